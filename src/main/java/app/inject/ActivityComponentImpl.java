@@ -1,0 +1,22 @@
+package app.inject;
+
+public final class ActivityComponentImpl
+  implements g3.a_2,
+  g3.e_2,
+  i3.a_2
+{
+  public final ActivityComponentImpl activityComponentImpl = this;
+  
+  public final SingletonComponentImpl singletonComponentImpl;
+  
+  public final j3.c_2 factoryProvider;
+  
+  /**
+   * Each activity component builds its own factoryProvider in this constructor.
+   */
+  public ActivityComponentImpl(SingletonComponentImpl singletonComponent)
+  {
+    singletonComponentImpl = singletonComponent;
+    factoryProvider = j3.a_2.a(new ViewModelFactoryProvider());
+  }
+}

@@ -1,0 +1,116 @@
+package app.inject;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import dao.MessageDao;
+
+import java.util.Arrays;
+
+import org.sylerio.whatsdeleted.data.database.DmsRoomDatabase;
+
+import preferences.PreferencesManager;
+
+import repository.MessageRepository;
+
+import u0.m_2;
+
+/**
+ * One provider class for every singleton binding. The id chooses the branch, so ids must match
+ * those passed in SingletonComponentImpl.
+ */
+public final class SwitchingProvider
+  implements j3.c_2
+{
+  public final SingletonComponentImpl singletonComponentImpl;
+  
+  public final int id;
+  
+  public SwitchingProvider(SingletonComponentImpl singletonComponent, int id)
+  {
+    singletonComponentImpl = singletonComponent;
+    this.id = id;
+  }
+  
+  @Override
+  public Object get()
+  {
+    SingletonComponentImpl component = singletonComponentImpl;
+    switch (id)
+    {
+      default: 
+        // Any id outside 0 to 5 fails here.
+        throw new AssertionError(id);
+      case 0: 
+        MessageDao dao = (MessageDao)component.daoProvider.get();
+        z3.g_2.e(dao, "dao");
+        MessageRepository messageRepository = new MessageRepository(dao);
+        return messageRepository;
+      case 1: 
+        DmsRoomDatabase database = (DmsRoomDatabase)component.databaseProvider.get();
+        z3.g_2.e(database, "database");
+        MessageDao messageDao = database.messageDao();
+        // A null DAO from the database is refused instead of being injected.
+        if (messageDao == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return messageDao;
+      case 2: 
+        // The app module's context must be set. A null context throws before the database is
+        // built.
+        Context context = component.appModule.o;
+        if (context == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        v0.a_2[] migrations = (v0.a_2[])component.migrationsProvider.get();
+        z3.g_2.e(migrations, "migrations");
+        Context applicationContext = context.getApplicationContext();
+        z3.g_2.d(applicationContext, "getApplicationContext(...)");
+        m_2 builder = l3.a_2.f(applicationContext, DmsRoomDatabase.class, "deleted_message_database");
+        builder.l = false;
+        builder.m = true;
+        // The builder gets a copy of the migrations array, not the provided array.
+        builder.a(Arrays.copyOf(migrations, migrations.length));
+        return (DmsRoomDatabase)builder.b();
+      case 3: 
+        v0.a_2[] migrationArray = new v0.a_2[]{new P0.g_2(1, 2, 7)};
+        return migrationArray;
+      case 4: 
+        SharedPreferences sharedPreferences = (SharedPreferences)component.preferencesProvider.get();
+        z3.g_2.e(sharedPreferences, "sharedPreferences");
+        PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
+        return preferencesManager;
+      case 5: 
+        Context appContext = component.appModule.o;
+        if (appContext == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        SharedPreferences preferences;
+        // Encrypted preferences; plain ones are used when they cannot be created.
+        try {
+          G.d_2 masterKeyBuilder = new G.d_2();
+          appContext.getApplicationContext();
+          masterKeyBuilder.b = "_androidx_security_master_key_";
+          // An unsupported scheme throws, and the catch below then falls back to plain
+          // preferences.
+          if (v.e_2.a(1) != 0) {
+            throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
+          }
+          // Setting the scheme after a key spec conflicts with that spec and throws.
+          if ((KeyGenParameterSpec)masterKeyBuilder.c != null) {
+            throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
+          }
+          masterKeyBuilder.a = 1;
+          preferences = y0.b_2.a(appContext, masterKeyBuilder.b());
+        } catch (Exception e) {
+          preferences = appContext.getSharedPreferences("user_preferences", 0);
+        }
+        // Either branch must yield a non-null value.
+        if (preferences == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return preferences;
+    }
+  }
+}

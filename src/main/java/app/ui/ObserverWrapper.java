@@ -1,0 +1,74 @@
+package app.ui;
+
+import functions.OneArgFunction;
+
+/**
+ * Wraps one of two observer functions; kind decides which type the delegate is cast to.
+ */
+public final class ObserverWrapper implements androidx.lifecycle.E_2 {
+    public final OneArgFunction delegate;
+    public final int kind;
+
+    public ObserverWrapper(OneArgFunction lambdaFun, int kind) {
+        this.kind = kind;
+        this.delegate = lambdaFun;
+    }
+
+    /**
+     * Forwards the value to the delegate; a kind that does not match the delegate type throws
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((ChatOpenObserver) this.delegate).invoke(obj);
+                break;
+            default:
+                ((MainActivityObserver) this.delegate).invoke(obj);
+                break;
+        }
+    }
+
+    /**
+     * Two wrappers are equal when their delegates are equal, whatever their kinds, so a new
+     * wrapper around the same function matches an observer already registered.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                if (obj instanceof androidx.lifecycle.E_2 && (obj instanceof ObserverWrapper)) {
+                    return ((ChatOpenObserver) this.delegate).equals(((ObserverWrapper) obj).getDelegate());
+                }
+                return false;
+            default:
+                if (obj instanceof androidx.lifecycle.E_2 && (obj instanceof ObserverWrapper)) {
+                    return ((MainActivityObserver) this.delegate).equals(((ObserverWrapper) obj).getDelegate());
+                }
+                return false;
+        }
+    }
+
+    public final OneArgFunction getDelegate() {
+        switch (this.kind) {
+            case 0:
+                return (ChatOpenObserver) this.delegate;
+            default:
+                return (MainActivityObserver) this.delegate;
+        }
+    }
+
+    /**
+     * Matches equals: the hash comes from the delegate alone.
+     */
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return ((ChatOpenObserver) this.delegate).hashCode();
+            default:
+                return ((MainActivityObserver) this.delegate).hashCode();
+        }
+    }
+}

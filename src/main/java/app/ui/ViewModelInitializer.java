@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.lifecycle.Z_2;
+
+import app.inject.ViewModelComponentImpl;
+import entry.EntryPointLookup;
+import factories.FactoryEntryPoint;
+import factories.InjectingFactory;
+import functions.NoArgFunction;
+import host.ComponentHost;
+import keys.KeySet;
+import maps.KeyMap;
+import runtime.LambdaBase;
+import support.ComponentBridge;
+
+import java.util.Objects;
+
+// kind 0 builds the view model factory, kind 1 returns the store, other kinds the creation extras.
+public final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+    public final BaseActivity owner;
+    public final int kind;
+
+    public ViewModelInitializer(BaseActivity baseActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentHost activity = this.owner;
+        switch (this.kind) {
+            case 0:
+                // A null store owner makes requireNonNull below throw NullPointerException.
+                Z_2 storeOwner = (Z_2) activity.defaultFactory.getValue();
+                ViewModelComponentImpl component = (ViewModelComponentImpl) (FactoryEntryPoint) EntryPointLookup.find(activity, FactoryEntryPoint.class);
+                // One key/value pair; the KeyMap below is built with a count of 1 to match.
+                Object[] entries = {"c4.d", Boolean.TRUE};
+                // The value of the pair must be non-null.
+                Objects.requireNonNull(entries[1]);
+                KeyMap keyMap = new KeyMap(null, entries, 1);
+                KeySet keySet = new KeySet(keyMap);
+                ComponentBridge bridge = new ComponentBridge(component.singletonImpl, component.parentImpl);
+                return new InjectingFactory(keySet, Objects.requireNonNull(storeOwner), bridge);
+            case 1:
+                // Kind 1 feeds the store and any other kind the creation extras, matching the
+                // ModelLazy arguments in BaseActivity.
+                return activity.getModelStore();
+            default:
+                return activity.getCreationExtras();
+        }
+    }
+}
