@@ -5,7 +5,8 @@ package app.inject;
  */
 public final class ServiceComponentImpl
   implements i3.a_2,
-  V3.b_2
+  V3.b_2,
+  service.ServiceComponent
 {
   public final SingletonComponentImpl singletonComponentImpl;
   

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import dao.MessageDao;
+import dao.ReceivedMessageDao;
 
 import java.util.Arrays;
 
@@ -43,14 +43,14 @@ public final class SwitchingProvider
         // Any id outside 0 to 5 fails here.
         throw new AssertionError(id);
       case 0: 
-        MessageDao dao = (MessageDao)component.daoProvider.get();
+        ReceivedMessageDao dao = (ReceivedMessageDao)component.daoProvider.get();
         z3.g_2.e(dao, "dao");
         MessageRepository messageRepository = new MessageRepository(dao);
         return messageRepository;
       case 1: 
         DmsRoomDatabase database = (DmsRoomDatabase)component.databaseProvider.get();
         z3.g_2.e(database, "database");
-        MessageDao messageDao = database.messageDao();
+        ReceivedMessageDao messageDao = database.receivedMessageDao();
         // A null DAO from the database is refused instead of being injected.
         if (messageDao == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -76,6 +76,15 @@ public final class BackPressCallback {
         }
     }
 
+    // A back press: mode 0 hands it to the activity's reportEvent, mode 1 pops the fragment back stack.
+    public final void handleOnBackPressed() {
+        if (mode == 1) {
+            ((FragmentRegistry) owner).popBackStack();
+        } else {
+            ((BaseActivity) owner).reportEvent();
+        }
+    }
+
     /**
      * cancelAction runs after the flag changes, so it sees the new value.
      */

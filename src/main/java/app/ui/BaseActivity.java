@@ -2,13 +2,13 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 
 import compat.CompatActivity;
 import compat.CompatStateProvider;
-import components.ComponentOwner;
+import contracts.ComponentProvider;
 import events.Reporter;
 import extras.ExtrasBundle;
 import factories.RetainedFactory;
@@ -26,7 +26,7 @@ import app.messages.cleanup.MessageViewModel;
 /**
  * Base activity that sets up component injection and gives access to the shared MessageViewModel.
  */
-public abstract class BaseActivity extends CompatActivity implements androidx.lifecycle.e_2, ComponentOwner {
+public abstract class BaseActivity extends CompatActivity implements androidx.lifecycle.e_2, ComponentProvider {
 
     public ModelProvider fragmentViewModel;
     // Creates the MessageViewModel on first access.
@@ -46,11 +46,11 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
     public BaseActivity() {
         ((StateRegistry) this.stateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
 
-        addContextListener(new InjectionCallback(this, 1));
+        addOnContextAvailableListener(new InjectionCallback(this, 1));
         this.componentLock = new Object();
         this.injected = false;
 
-        addContextListener(new InjectionCallback(this, 0));
+        addOnContextAvailableListener(new InjectionCallback(this, 0));
 
         // The three initializers fill the store, factory and extras slots of the lazy view model.
         ViewModelInitializer initFn = new ViewModelInitializer(this, 0);
@@ -64,12 +64,12 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
     /**
      * super.onCreate runs first; the retained holder is set up only when the application is a
-     * ComponentOwner.
+     * ComponentProvider.
      */
     public final void setupInjection(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (getApplication() instanceof ComponentOwner) {
+        if (getApplication() instanceof ComponentProvider) {
             ComponentManager componentManager = (ComponentManager) getComponentManager().parent;
             final ComponentHost owner = componentManager.owner;
             final ComponentHost source = (ComponentHost) componentManager.parent;
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentManager().component();
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
     public final MessageViewModel getViewModel() {
         ModelLazy lazyAdapter = this.viewModelDelegate;
 
-        X_2 viewModelInstance = (X_2) lazyAdapter.cached;
+        ViewModel viewModelInstance = (ViewModel) lazyAdapter.cached;
 
         if (viewModelInstance == null) {
             // Store and extras come straight from the initializers' owner, the same values their
@@ -180,7 +180,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
         // throws.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) this.component()).getClass();
+            ((ActivityInjector) this.generatedComponent()).getClass();
         }
     }
     public void reportEvent(){

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.history.ui.DiffCallback;
 import app.history.ui.SectionAdapter;
-import bindings.PrimitiveSet;
+import layouts.PrimitiveSet;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import compare.SortComparator;
@@ -22,7 +22,7 @@ import core.UnitValue;
 import diff.DiffEngine;
 import diff.DiffOutcome;
 import functions.OneArgFunction;
-import models.MessageItem;
+import model.MessageItem;
 import runtime.NullChecks;
 
 import org.sylerio.whatsdeleted.presentation.ui.activities.ChatOpenActivity;
@@ -118,7 +118,7 @@ public final class ChatOpenObserver implements OneArgFunction {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) primitiveSet3.recyclerView).g0(messages.size() - 1);
+                    ((RecyclerView) primitiveSet3.recyclerView).g0(arrayList.size() - 1);
                 }
                 return UnitValue.instance;
             }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import app.core.UnitValue;
-import app.diff.DiffCalculator;
-import app.diff.DiffOutcome;
+import diff.DiffEngine;
+import diff.DiffOutcome;
 import app.extensions.ViewExtensions;
 import app.function.OneArgFunction;
 import app.history.ui.DiffCallback;
 import app.history.ui.EntryAdapter;
-import app.model.ChatItem;
+import model.ChatItem;
 import app.runtime.NullChecks;
 import org.sylerio.whatsdeleted.presentation.ui.activities.ChatOpenActivity;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
@@ -71,7 +71,7 @@ public final class MainActivityObserver implements OneArgFunction {
                     // The diff must run before items is cleared. DiffCallback is given the
                     // adapter's own list object, so clearing first would compare the new rows
                     // against nothing.
-                    DiffOutcome diffOutcome = DiffCalculator.calculate(new DiffCallback(items, list));
+                    DiffOutcome diffOutcome = DiffEngine.calculate(new DiffCallback(items, list));
                     items.clear();
                     items.addAll(list);
                     // Notifications go out only after items holds the new rows, so the adapter

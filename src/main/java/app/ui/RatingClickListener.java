@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.history.ui.EntryAdapter;
-import app.model.ChatItem;
+import model.ChatItem;
 import app.runtime.RatingState;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 

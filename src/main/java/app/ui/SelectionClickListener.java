@@ -15,8 +15,8 @@ import app.history.ui.EntryAdapter;
 import app.history.ui.EntryViewHolder;
 import app.history.ui.ItemViewHolder;
 import app.history.ui.SectionAdapter;
-import app.model.ChatItem;
-import app.model.MessageItem;
+import model.ChatItem;
+import model.MessageItem;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 
 /**
@@ -63,14 +63,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 boolean chatSelected = selectedChats.contains(chatItem);
                 EntryViewHolder entryViewHolder = (EntryViewHolder) holder;
                 if (chatSelected) {
-                    ((AppCompatImageView) entryViewHolder.binding.r).setImageResource(2131230914);
+                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(2131230914);
                     selectedChats.remove(chatItem);
                     // Hands off to clearSelection once the last selected chat is removed.
                     if (selectedChats.isEmpty()) {
                         entryAdapter.clearSelection();
                     }
                 } else {
-                    ((AppCompatImageView) entryViewHolder.binding.r).setImageResource(2131230918);
+                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(2131230918);
                     selectedChats.add(chatItem);
                 }
                 break;

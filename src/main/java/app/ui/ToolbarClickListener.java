@@ -7,8 +7,7 @@ import androidx.lifecycle.Q_2;
 
 import java.util.ArrayList;
 
-import app.binding.MainBinding;
-import app.context.EmptyExecutionContext;
+import databinding.MainBinding;
 import app.context.ExecutionContext;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherHolder;
@@ -17,7 +16,7 @@ import app.history.ui.EntryAdapter;
 import app.lifecycle.ManagedScope;
 import app.messages.cleanup.InsertKeysTransaction;
 import app.messages.cleanup.MessageViewModel;
-import app.model.ChatItem;
+import model.ChatItem;
 import app.runtime.NullChecks;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
@@ -90,7 +89,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ExecutionContext dispatcher = DispatcherHolder.dispatcher;
                     // The launch returns at once. The selection is cleared and the button hidden
                     // without waiting for the transaction to finish.
-                    CoroutineLauncher.launch(scope, EmptyExecutionContext.INSTANCE, new InsertKeysTransaction(viewModel, users, null), 2);
+                    CoroutineLauncher.launch(scope, dispatcher, new InsertKeysTransaction(viewModel, users), 2);
                     EntryAdapter entryAdapter2 = mainActivity.adapter;
                     if (entryAdapter2 == null) {
                         NullChecks.throwUninitialized("adapter");

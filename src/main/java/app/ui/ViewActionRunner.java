@@ -39,7 +39,7 @@ public final class ViewActionRunner implements NoArgFunction {
                 MessageViewModel viewModel = ((MainActivity) target).getViewModel();
                 CloseableScope scope = Q_2.g(viewModel);
                 Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                CoroutineLauncher.launch(scope, DispatcherRegistry.shared, new DeletedMessagesTransaction(viewModel, null), 2);
+                CoroutineLauncher.launch(scope, DispatcherRegistry.shared, new DeletedMessagesTransaction(viewModel), 2);
                 break;
             // Other kinds need target to be a View, which is invalidated so it redraws.
             default:

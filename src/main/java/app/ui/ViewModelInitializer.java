@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Z_2;
 
-import app.inject.ViewModelComponentImpl;
+import app.inject.ActivityComponentImpl;
 import entry.EntryPointLookup;
 import factories.FactoryEntryPoint;
 import factories.InjectingFactory;
@@ -33,14 +33,14 @@ public final class ViewModelInitializer extends LambdaBase implements NoArgFunct
             case 0:
                 // A null store owner makes requireNonNull below throw NullPointerException.
                 Z_2 storeOwner = (Z_2) activity.defaultFactory.getValue();
-                ViewModelComponentImpl component = (ViewModelComponentImpl) (FactoryEntryPoint) EntryPointLookup.find(activity, FactoryEntryPoint.class);
+                ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPointLookup.find(activity, FactoryEntryPoint.class);
                 // One key/value pair; the KeyMap below is built with a count of 1 to match.
-                Object[] entries = {"c4.d", Boolean.TRUE};
+                Object[] entries = {"app.messages.cleanup.MessageViewModel", Boolean.TRUE};
                 // The value of the pair must be non-null.
                 Objects.requireNonNull(entries[1]);
                 KeyMap keyMap = new KeyMap(null, entries, 1);
                 KeySet keySet = new KeySet(keyMap);
-                ComponentBridge bridge = new ComponentBridge(component.singletonImpl, component.parentImpl);
+                ComponentBridge bridge = new ComponentBridge(component.singletonComponentImpl, component.activityComponentImpl);
                 return new InjectingFactory(keySet, Objects.requireNonNull(storeOwner), bridge);
             case 1:
                 // Kind 1 feeds the store and any other kind the creation extras, matching the

@@ -1,13 +1,14 @@
 package app.messages.cleanup
 
 import m.e1_2
+import model.MessageItem
 
 class DeleteReceivedMessagesByIds(
     private val owner: MessageViewModel,
     private val messages: ArrayList<MessageItem>
-) {
-    fun run() {
-        val ids = messages.map { it.messageId }.toList()
+) : Runnable {
+    override fun run() {
+        val ids = messages.map { it.id.toLong() }.toList()
         val db = owner.messageRepository.dao.db
         db.assertNotMainThread()
         val builder = StringBuilder()

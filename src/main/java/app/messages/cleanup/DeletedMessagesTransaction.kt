@@ -3,8 +3,8 @@ package app.messages.cleanup
 import events.AppEvents
 import logging.Logger
 
-class DeletedMessagesTransaction(private val owner: MessageViewModel) {
-    fun run() {
+class DeletedMessagesTransaction(private val owner: MessageViewModel) : Runnable {
+    override fun run() {
         val dao = owner.messageRepository.dao
         val db = dao.db
         db.assertNotMainThread()

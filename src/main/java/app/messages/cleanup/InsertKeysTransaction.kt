@@ -3,8 +3,8 @@ package app.messages.cleanup
 class InsertKeysTransaction(
     private val owner: MessageViewModel,
     private val keys: ArrayList<String>
-) {
-    fun run() {
+) : Runnable {
+    override fun run() {
         val messageRepository = owner.messageRepository
         if (keys.isNotEmpty()) {
             // Each key runs in its own transaction, so a failure on one key leaves earlier keys

@@ -2,7 +2,7 @@ package app.messages.cleanup;
 
 import androidx.lifecycle.ViewModel;
 
-import data.MessageRepository;
+import repository.MessageRepository;
 import preferences.PreferencesManager;
 import runtime.NullChecks;
 

@@ -2,7 +2,7 @@ package org.sylerio.whatsdeleted;
 
 import providers.SwitchingProvider;
 
-import di.ApplicationComponent;
+import app.inject.ApplicationInjector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +39,7 @@ public final class MyApplication extends Application implements
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ApplicationComponent) componentManager.generatedComponent()).getClass();
+            ((ApplicationInjector) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

@@ -76,9 +76,9 @@ public final class NotificationListener extends NotificationListenerService impl
         if (!injected) {
             injected = true;
             SingletonComponentImpl singletonComponent =
-                    ((ServiceComponentImpl) (ServiceComponent) generatedComponent()).singletonComponent;
-            messageRepository = (MessageRepository) singletonComponent.messageRepositoryProvider.get();
-            preferencesManager = (PreferencesManager) singletonComponent.preferencesManagerProvider.get();
+                    ((ServiceComponentImpl) (ServiceComponent) generatedComponent()).singletonComponentImpl;
+            messageRepository = (MessageRepository) singletonComponent.repositoryProvider.get();
+            preferencesManager = (PreferencesManager) singletonComponent.preferencesDataSourceProvider.get();
         }
         super.onCreate();
     }
@@ -191,8 +191,7 @@ public final class NotificationListener extends NotificationListenerService impl
                                     messageText,
                                     app,
                                     messageTime,
-                                    this,
-                                    null
+                                    this
                             ),
                             2
                     );

@@ -32,6 +32,7 @@ import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
  * Shows the app's version and, on Spanish-language devices only, an extra link row.
  */
 public final class AboutActivity extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public AboutBinding binding;
 

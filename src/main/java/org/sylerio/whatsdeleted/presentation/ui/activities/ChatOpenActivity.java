@@ -98,14 +98,14 @@ public final class ChatOpenActivity extends BaseActivity {
                     if (sender != null) {
                         // Observe the messages received from this sender, newest first
                         MessageViewModel viewModel = getViewModel();
-                        MessageRepository repository = viewModel.repository;
+                        MessageRepository repository = viewModel.messageRepository;
                         ReceivedMessageDao dao = repository.dao;
                         // One placeholder; SQLite parameter indices start at 1.
                         BoundQuery query = BoundQuery.acquire(
                                 "SELECT * FROM received_messages WHERE received_from = ? ORDER BY received_time DESC",
                                 1);
                         query.bindString(sender, 1);
-                        BaseDatabase database = dao.database;
+                        BaseDatabase database = dao.db;
                         // Naming the table lets the tracker re-run the query whenever
                         // received_messages changes. New or removed messages then appear without
                         // reloading.

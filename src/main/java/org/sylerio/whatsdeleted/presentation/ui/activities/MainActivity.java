@@ -14,12 +14,15 @@ import adsutil.AdsLog;
 import adsview.AdLoadRequest;
 import adsview.AdViewBase;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,9 +36,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appsupport.ActivityDelegateHost;
 import appsupport.CompatDelegate;
-import appsupport.CompatDialog;
+import app.alert.AppAlertDialog;
 import appsupport.DecorActionBar;
-import appsupport.DialogParams;
+import app.alert.AlertParams;
 import appsupport.DrawerToggle;
 
 import callbacks.ConsentSuccessCallback;
@@ -59,12 +62,12 @@ import consent.ConsentUpdateTask;
 
 import consentrequest.ConsentRequestParams;
 
-import data.MessagesDaoImpl;
-import data.QueryCallable;
+import dao.ReceivedMessageDao;
+import dao.ReceivedMessagesCallable;
 
 import databinding.MainBinding;
 
-import dialogs.DialogBuilder;
+import app.dialog.DialogBuilder;
 
 import drawables.ArrowDrawable;
 
@@ -75,17 +78,19 @@ import java.util.concurrent.TimeUnit;
 
 import navigation.NavigationItemListener;
 
+import org.sylerio.whatsdeleted.R;
 import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
 
 import runtime.NullChecks;
 import runtime.RatingState;
 
-import sql.SqlQuery;
+import persistence.BoundQuery;
 
 import app.ui.ActivityStartCallback;
 import ui.AdInitCallback;
 import app.ui.BaseActivity;
 import app.ui.CheckedChangeHandler;
+import app.ui.DialogDismissListener;
 import app.ui.MainActivityObserver;
 import ui.MainComponent;
 import app.ui.ObserverWrapper;
@@ -93,6 +98,7 @@ import app.ui.RateAppClickListener;
 import app.ui.RatingClickListener;
 import app.ui.SelectionClickListener;
 import app.ui.ToolbarClickListener;
+import app.ui.ViewActionRunner;
 
 import utils.AppUtils;
 
@@ -107,7 +113,7 @@ import widgetsupport.ToolbarWrapper;
  * screen.
  */
 public final class MainActivity extends BaseActivity implements NavigationItemListener {
-    public static final int DEFAULT_STATE;
+    public static final int defaultIndex;
     public MainBinding binding;
     public DrawerToggle actionBarDrawerToggle;
     public DrawerLayout drawerLayout;
@@ -124,7 +130,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final String ratingShownKey;
 
     static {
-        DEFAULT_STATE = 0;
+        defaultIndex = 0;
     }
 
     public MainActivity() {
@@ -345,7 +351,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // The switch starts from "isRecordMessage", which defaults
                                         // to true when unset. The listener is attached afterwards,
                                         // so setting the initial state does not trigger it.
-                                        materialSwitch.setChecked(getViewModel().settings.preferences.getBoolean("isRecordMessage", true));
+                                        materialSwitch.setChecked(getViewModel().preferencesManager.preferences.getBoolean("isRecordMessage", true));
                                         materialSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
                                         MainBinding mainBinding6 = this.binding;
                                         if (mainBinding6 == null) {
@@ -377,7 +383,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         ((CustomToolbar) mainBinding9.toolbar).getDelete().setOnClickListener(new ToolbarClickListener(this, 1));
 
                                         // Observe the latest message per sender.
-                                        MessagesDaoImpl messagesDao = getViewModel().repository.messageDao;
+                                        ReceivedMessageDao messagesDao = getViewModel().messageRepository.dao;
                                         // One row per received_from. message_count counts that
                                         // sender's messages and latest_message_time is the largest
                                         // received_time. Under SQLite, the bare message_content
@@ -385,12 +391,12 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // two rows from one sender at times 10 and 20 give count
                                         // 2, time 20, and the time-20 row's content. Newest
                                         // conversations come first.
-                                        SqlQuery query = SqlQuery.acquire("SELECT received_from AS name,COUNT(message_id) AS message_count,message_content AS latest_message,MAX(received_time) AS latest_message_time FROM received_messages GROUP BY received_from ORDER BY latest_message_time DESC",
+                                        BoundQuery query = BoundQuery.acquire("SELECT received_from AS name,COUNT(message_id) AS message_count,message_content AS latest_message,MAX(received_time) AS latest_message_time FROM received_messages GROUP BY received_from ORDER BY latest_message_time DESC",
                                                 0);
                                         // Tied to the received_messages table, so the query runs
                                         // again whenever that table is invalidated.
-                                        androidx.lifecycle.C_2 conversations = messagesDao.database.invalidationTracker.createLiveData(new String[]{"received_messages"},
-                                                new QueryCallable(messagesDao, query, 0));
+                                        androidx.lifecycle.C_2 conversations = messagesDao.db.invalidationTracker.createLiveData(new String[]{"received_messages"},
+                                                new ReceivedMessagesCallable(messagesDao, query, 0));
                                         MainActivityObserver observer = new MainActivityObserver(this, 0);
                                         conversations.d(this, new ObserverWrapper(observer, 1));
 
@@ -431,11 +437,11 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             imageViewArr[3].setOnClickListener(new RatingClickListener(ratingState, 3, imageViewArr));
                                             imageViewArr[4].setOnClickListener(new RatingClickListener(ratingState, 4, imageViewArr));
                                             setRatingStars(imageViewArr, 5);
-                                            ((DialogParams) dialogBuilder.params).view = inflate2;
+                                            ((AlertParams) dialogBuilder.params).view = inflate2;
                                             // The dialog is created before the button listeners
                                             // are attached because both listeners take the dialog
                                             // instance.
-                                            CompatDialog dialog = dialogBuilder.create();
+                                            AppAlertDialog dialog = dialogBuilder.create();
                                             button.setOnClickListener(new RateAppClickListener(ratingState, this, sharedPreferences, dialog));
                                             button2.setOnClickListener(new SelectionClickListener(sharedPreferences, this, dialog, 0));
                                             dialog.show();
@@ -525,6 +531,23 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             this.injected = true;
             ((MainComponent) generatedComponent()).getClass();
         }
+    }
+
+    // Drawer menu: About opens its screen; Delete all asks first, then empties the table.
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_about) {
+            startActivity(new Intent(this, AboutActivity.class));
+        } else if (id == R.id.nav_delete_all) {
+            new AlertDialog.Builder(this).setTitle(item.getTitle()).setMessage("Delete every recorded message?")
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> new ViewActionRunner(this, 0).invoke())
+                    .setNegativeButton(android.R.string.cancel, new DialogDismissListener()).show();
+        } else {
+            return false;
+        }
+        this.drawerLayout.d();
+        return true;
     }
 
     @Override

@@ -29,11 +29,11 @@ import utils.AppUtils;
  * Asks for notification access. Back moves on to MainActivity only once access is granted.
  */
 public final class NotificationCheck extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int defaultIndex;
     public NotificationCheckBinding binding;
 
     static {
-        DEFAULT_STATE = 0;
+        defaultIndex = 0;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package V3;
+
+/**
+ * NotificationListener's generated-injector marker.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package W3;
+
+// A generated activity injector, implemented by the view-model component.
+public interface A_2 {
+}

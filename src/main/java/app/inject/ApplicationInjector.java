@@ -1,0 +1,7 @@
+package app.inject;
+
+/**
+ * Injector of MyApplication (generated-injector role).
+ */
+public interface ApplicationInjector {
+}

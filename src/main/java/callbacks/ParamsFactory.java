@@ -1,0 +1,39 @@
+package callbacks;
+
+import android.graphics.Insets;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+
+import app.consent.ConsentFormError;
+
+// The screens' window-insets lambdas and the consent-failure lambda, told apart by kind: 18, 19
+// and 23 pad a screen's root by the system bars, 21 puts them into the main content's margins,
+// 22 (the drawer root) passes them on, 20 logs a failed consent update.
+public class ParamsFactory implements View.OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public ParamsFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+        if (this.kind == 21) {
+            if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                params.setMargins(bars.left, bars.top, bars.right, bars.bottom);
+                view.setLayoutParams(params);
+            }
+        } else if (this.kind != 22) {
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        }
+        return insets;
+    }
+
+    public void onConsentInfoUpdateFailure(ConsentFormError error) {
+        Log.w("Consent", "Consent information update failed: " + error.message);
+    }
+}

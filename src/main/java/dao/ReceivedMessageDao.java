@@ -1,0 +1,49 @@
+package dao;
+
+import model.MessageItem;
+
+import persistence.BaseDatabase;
+import persistence.SharedStatement;
+
+import sqlite.Statement;
+
+/**
+ * Statements on received_messages. clearAllStatement empties it; insertKeyStatement deletes one sender's messages.
+ */
+public final class ReceivedMessageDao {
+    public final BaseDatabase db;
+    public final SharedStatement clearAllStatement;
+    public final SharedStatement insertKeyStatement;
+    public final SharedStatement insertStatement;
+
+    public ReceivedMessageDao(BaseDatabase database) {
+        this.db = database;
+        this.clearAllStatement = new SharedStatement(database, "DELETE FROM received_messages");
+        this.insertKeyStatement = new SharedStatement(database, "DELETE FROM received_messages WHERE received_from = ?");
+        this.insertStatement = new SharedStatement(database,
+                "INSERT INTO received_messages (message_id,received_from,received_time,package_name,message_content) VALUES (nullif(?, 0),?,?,?,?)");
+    }
+
+    // Returns the new row's id; the write ends a transaction, so observed queries run again.
+    public long insert(MessageItem message) {
+        db.assertNotMainThread();
+        Statement statement = insertStatement.acquire();
+        try {
+            statement.j(1, message.id);
+            statement.m(message.sender, 2);
+            statement.j(3, message.timestamp);
+            statement.m(message.packageName, 4);
+            statement.m(message.text, 5);
+            db.beginTransaction();
+            try {
+                long id = statement.executeInsert();
+                db.setTransactionSuccessful();
+                return id;
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            insertStatement.release(statement);
+        }
+    }
+}

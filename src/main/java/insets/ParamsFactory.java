@@ -1,0 +1,8 @@
+package insets;
+
+// Another name of callbacks.ParamsFactory.
+public class ParamsFactory extends callbacks.ParamsFactory {
+    public ParamsFactory(int kind) {
+        super(kind);
+    }
+}

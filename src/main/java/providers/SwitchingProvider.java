@@ -1,0 +1,26 @@
+package providers;
+
+import M1.b_2;
+
+import app.inject.SingletonComponentImpl;
+
+import org.sylerio.whatsdeleted.MyApplication;
+
+/**
+ * Supplies the application's singleton component (kind 8 of a merged supplier). Built in a field
+ * initialiser, so it must not touch the context before get().
+ */
+public final class SwitchingProvider implements j3.c_2 {
+    public final int kind;
+    public final MyApplication application;
+
+    public SwitchingProvider(int kind, MyApplication application) {
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public Object get() {
+        return new SingletonComponentImpl(new b_2(application));
+    }
+}

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * Injector of NotificationListener (generated-injector role).
+ */
+public interface ServiceComponent {
+}

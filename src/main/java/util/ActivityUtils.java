@@ -1,0 +1,5 @@
+package util;
+
+// Another name of utils.AppUtils.
+public class ActivityUtils extends utils.AppUtils {
+}

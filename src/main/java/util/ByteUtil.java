@@ -1,0 +1,11 @@
+package util;
+
+import android.view.View;
+
+/** Second name of {@link helpers.ByteUtil#findView}. */
+public final class ByteUtil {
+
+    public static View findChildViewById(View root, int id) {
+        return helpers.ByteUtil.findView(root, id);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Tink's Registry: primitive wrappers by primitive class, key managers by key class.
+package G2;
+
+import java.security.GeneralSecurityException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class n_2 {
+    private static final Map<Class, m_2> wrappers = new ConcurrentHashMap<>();
+    private static final Map<Class, O2.c_2> managers = new ConcurrentHashMap<>();
+    private static final Map<Class, Boolean> newKeyAllowed = new ConcurrentHashMap<>();
+
+    public static synchronized void g(m_2 wrapper) throws GeneralSecurityException {
+        m_2 old = wrappers.putIfAbsent(wrapper.a(), wrapper);
+        if (old != null && old != wrapper) {
+            throw new GeneralSecurityException("a different wrapper is already registered for " + wrapper.a());
+        }
+    }
+
+    public static synchronized void e(O2.c_2 manager, boolean allowNewKeys) {
+        managers.put(manager.keyClass, manager);
+        newKeyAllowed.put(manager.keyClass, allowNewKeys);
+    }
+
+    public static boolean hasKeyManager(Class keyClass) {
+        return managers.containsKey(keyClass);
+    }
+
+    /** Wraps a set with the wrapper registered for the primitive class. */
+    public static Object wrap(Q1.e_2 set, Class primitive) throws GeneralSecurityException {
+        m_2 wrapper = wrappers.get(primitive);
+        if (wrapper == null) {
+            throw new GeneralSecurityException("no wrapper registered for " + primitive.getName());
+        }
+        return wrapper.b(set);
+    }
+}

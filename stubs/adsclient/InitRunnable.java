@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' initialisation runnables (kind 0 background, 1 lightweight executor).
+package adsclient;
+
+import android.content.Context;
+
+public final class InitRunnable implements Runnable {
+    public final MobileAdsManager manager;
+    public final Context context;
+    public final int kind;
+
+    public InitRunnable(MobileAdsManager manager, Context context, int kind) {
+        this.manager = manager;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        manager.initializeNow(context);
+    }
+}

@@ -1,0 +1,109 @@
+// Stand-in for AndroidX ViewPager2: shows the adapter's current page and tells its page callbacks when the page changes.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerAdapterBase;
+import recycler.ViewHolderBase;
+
+public class ViewPager2 extends FrameLayout {
+    /** The registered page callbacks (real: the composite callback's list), in `q.b`. */
+    public final Callbacks q = new Callbacks();
+    private RecyclerAdapter adapter;
+    private int currentItem;
+    private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
+        @Override
+        public void onChanged() {
+            showPage(currentItem);
+        }
+    };
+
+    public ViewPager2(Context context) {
+        this(context, null);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Real: ViewPager2.OnPageChangeCallback. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        public void onPageSelected(int position) {
+        }
+
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    public static final class Callbacks {
+        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        q.b.add(callback);
+    }
+
+    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
+        q.b.remove(callback);
+    }
+
+    public void setAdapter(RecyclerAdapter newAdapter) {
+        if (adapter != null) {
+            adapter.observable.unregisterObserver(observer);
+        }
+        adapter = newAdapter;
+        if (newAdapter != null) {
+            newAdapter.observable.registerObserver(observer);
+        }
+        currentItem = 0;
+        showPage(0);
+    }
+
+    public RecyclerAdapter getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, true);
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null || adapter.getItemCount() == 0) {
+            return;
+        }
+        int target = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
+        if (target == currentItem) {
+            return;
+        }
+        showPage(target);
+        for (OnPageChangeCallback callback : new ArrayList<>(q.b)) {
+            callback.onPageScrolled(target, 0f, 0);
+            callback.onPageSelected(target);
+        }
+    }
+
+    private void showPage(int item) {
+        removeAllViews();
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        currentItem = Math.max(0, Math.min(item, count - 1));
+        if (count == 0) {
+            return;
+        }
+        ViewHolderBase holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(currentItem));
+        adapter.onBindViewHolder(holder, currentItem);
+        addView(holder.itemView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}

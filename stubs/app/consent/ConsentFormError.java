@@ -1,0 +1,12 @@
+// Stand-in for UMP's FormError.
+package app.consent;
+
+public final class ConsentFormError {
+    public final int errorCode;
+    public final String message;
+
+    public ConsentFormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AppCompatActivity's "androidx:appcompat" saved-state provider (the delegate keeps no state here).
+package compat;
+
+import android.os.Bundle;
+
+import state.StateRegistry;
+
+public final class CompatStateProvider implements StateRegistry.Provider {
+    public final CompatActivity activity;
+
+    public CompatStateProvider(CompatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Bundle saveState() {
+        return new Bundle();
+    }
+}

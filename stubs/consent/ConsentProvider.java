@@ -1,0 +1,6 @@
+// Stand-in for UMP's internal provider of the consent information object.
+package consent;
+
+public interface ConsentProvider {
+    Object get();
+}

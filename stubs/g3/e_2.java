@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint marker.
+package g3;
+
+public interface e_2 {
+}

@@ -1,0 +1,113 @@
+// Stand-in for AndroidX ComponentActivity: context-available listeners, saved state, lifecycle, view-model store, back dispatcher.
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import context.ContextListener;
+import extras.ExtrasBundle;
+import lazy.LazyValue;
+import state.StateController;
+
+public class ComponentHost extends Activity implements u_2 {
+    public final StateController stateController = new StateController();
+    // The lifecycle, under the two names the callers use.
+    public final w_2 o = new w_2(this);
+    public final w_2 lifecycleHooks = o;
+    // The default factory makes view models through their no-argument constructor.
+    public final LazyValue defaultFactory = new LazyValue(() -> (Z_2) (modelClass, extras) -> {
+        try {
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    });
+    private final CopyOnWriteArrayList<ContextListener> contextListeners = new CopyOnWriteArrayList<>();
+    private final BackDispatcher backDispatcher = new BackDispatcher(this::finish);
+    private boolean contextAvailable;
+    private b0_2 modelStore;
+
+    public ComponentHost() {
+        // The lifecycle follows the activity: created/started/resumed after each step, paused/stopped/destroyed before.
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPostCreated(Activity a, Bundle b) { o.moveTo(w_2.CREATED); }
+            @Override public void onActivityPostStarted(Activity a) { o.moveTo(w_2.STARTED); }
+            @Override public void onActivityPostResumed(Activity a) { o.moveTo(w_2.RESUMED); }
+            @Override public void onActivityPrePaused(Activity a) { o.moveTo(w_2.STARTED); }
+            @Override public void onActivityPreStopped(Activity a) { o.moveTo(w_2.CREATED); }
+            @Override public void onActivityPreDestroyed(Activity a) {
+                o.moveTo(w_2.DESTROYED);
+                if (modelStore != null && !isChangingConfigurations()) {
+                    modelStore.clear();
+                }
+            }
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    @Override
+    public w_2 getLifecycle() {
+        return o;
+    }
+
+    // A listener added once the context is there runs at once.
+    public void addOnContextAvailableListener(ContextListener listener) {
+        contextListeners.add(listener);
+        if (contextAvailable) {
+            listener.onAvailable(this);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        stateController.performRestore(savedInstanceState);
+        contextAvailable = true;
+        for (ContextListener listener : contextListeners) {
+            listener.onAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        stateController.performSave(outState);
+    }
+
+    // The store outlives a configuration change: the next instance takes it over.
+    public b0_2 getModelStore() {
+        if (modelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            modelStore = last instanceof b0_2 ? (b0_2) last : new b0_2();
+        }
+        return modelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return modelStore;
+    }
+
+    public ExtrasBundle getCreationExtras() {
+        return new ExtrasBundle(getApplication(), getIntent() == null ? null : getIntent().getExtras());
+    }
+
+    public BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the dots indicator library's adapter observer: any data change runs its refresher.
+package pager;
+
+import functions.NoArgFunction;
+import recycler.RecyclerAdapterBase;
+
+public final class DataChangeObserver extends RecyclerAdapterBase.DataObserver {
+    public final int kind;
+    public final NoArgFunction refresher;
+
+    public DataChangeObserver(int kind, NoArgFunction refresher) {
+        this.kind = kind;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void onChanged() {
+        refresher.invoke();
+    }
+}
