@@ -24,10 +24,6 @@ public final class w_2 {
         return state;
     }
 
-    public boolean isAtLeast(int wanted) {
-        return state >= wanted;
-    }
-
     // A new observer is brought up to the current state at once, as the library does.
     public void addObserver(StateObserver observer) {
         if (observers.addIfAbsent(observer) && state != INITIALIZED) {

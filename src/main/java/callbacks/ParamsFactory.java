@@ -1,12 +1,12 @@
 package callbacks;
 
 import android.graphics.Insets;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
 import app.consent.ConsentFormError;
+import app.ui.ConsentFormErrorLogger;
 
 // The screens' window-insets lambdas and the consent-failure lambda, told apart by kind: 18, 19
 // and 23 pad a screen's root by the system bars, 21 puts them into the main content's margins,
@@ -34,6 +34,6 @@ public class ParamsFactory implements View.OnApplyWindowInsetsListener {
     }
 
     public void onConsentInfoUpdateFailure(ConsentFormError error) {
-        Log.w("Consent", "Consent information update failed: " + error.message);
+        ConsentFormErrorLogger.logConsentFormError(error);
     }
 }

@@ -7,12 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.ui.BaseActivity;
 import edge.EdgeToEdgeHelper;
 
 // The screens' helpers: window set-up and notification access.
 public class AppUtils {
-    public static void prepareWindow(BaseActivity activity) {
+    public static void prepareWindow(Activity activity) {
         EdgeToEdgeHelper.enable(activity);
     }
 

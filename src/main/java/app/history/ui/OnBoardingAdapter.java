@@ -18,6 +18,7 @@ import recycler.ViewHolderBase;
 public final class OnBoardingAdapter extends RecyclerAdapter {
     public final ArrayList pages;
 
+    // The pages need no fragment transactions or lifecycle here: each only makes its view.
     public OnBoardingAdapter(ArrayList pages, FragmentManagerBase fragmentManager, w_2 lifecycle) {
         this.pages = pages;
     }

@@ -45,13 +45,12 @@ public class NotificationCheckTest extends ScreenTestSupport {
     public void backWithoutAccessAsksToOpenSettingsOrCloseAndWithAccessOpensMain() {
         NotificationCheck activity = open();
         activity.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertFalse(shadowOf(dialog).isCancelable());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        press(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
 
         grantAccess();

@@ -2,6 +2,7 @@ package org.sylerio.whatsdeleted.presentation.ui.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import model.MessageItem;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.sylerio.whatsdeleted.MyApplication;
 import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
 
@@ -33,10 +35,12 @@ import repository.MessageRepository;
 
 // Helpers of the screen tests: rows through the app's DAO, and waiting for background work.
 abstract class ScreenTestSupport {
-    static final Application APP = RuntimeEnvironment.getApplication();
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
 
     static ReceivedMessageDao dao() {
-        SingletonComponentImpl component = (SingletonComponentImpl) ((MyApplication) APP).generatedComponent();
+        SingletonComponentImpl component = (SingletonComponentImpl) ((MyApplication) app()).generatedComponent();
         return ((MessageRepository) component.repositoryProvider.get()).dao;
     }
 
@@ -69,9 +73,15 @@ abstract class ScreenTestSupport {
         }
     }
 
+    // The latest dialog's button; a dialog hands its clicks to the main thread.
+    static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void grantAccess() {
-        Settings.Secure.putString(APP.getContentResolver(), "enabled_notification_listeners",
-                APP.getPackageName() + "/org.sylerio.whatsdeleted.framework.NotificationListener");
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
+                app().getPackageName() + "/org.sylerio.whatsdeleted.framework.NotificationListener");
     }
 
     static View row(Object recyclerView, int index) {
