@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -14,16 +16,25 @@ import app.activity.ActivityResult;
 import app.activity.RequestCodeGenerator;
 import app.keys.CacheKey;
 import app.service.ForegroundStarter;
+import app.ui.BackPressCallback;
+import app.ui.ViewActionRunner;
+import com.google.android.material.chip.Chip;
+import fragments.FragmentRegistry;
+import fragments.PendingRecord;
 import callbacks.CallbackProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowService;
 
-/** J17: activity result, request codes, foreground starter, cache keys. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** J17: activity result, request codes, foreground starter, cache keys, the library-side kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 
@@ -102,5 +113,43 @@ public class LibraryPiecesTest {
         assertEquals(key("a", 1).hashCode(), key("a", 1).hashCode());
         assertNotEquals(key("a", 1), key("a", 2));
         assertNotEquals(key("a", 1), key("b", 1));
+    }
+
+    @Test
+    public void cancelledBackGestureTellsBackStackListenersAndDropsTheRecord() {
+        FragmentRegistry registry = new FragmentRegistry();
+        List<String> told = new ArrayList<>();
+        registry.cancelListeners.add(() -> told.add("cancelled"));
+        registry.pendingRecord = new PendingRecord(registry);
+        BackPressCallback callback = registry.backCallback;
+        callback.handleBackCancelled();
+        assertEquals(List.of("cancelled"), told);
+        assertNull(registry.pendingRecord);
+
+        callback.handleBackCancelled();
+        assertEquals(1, told.size());
+    }
+
+    @Test
+    public void chipForwardsCheckedChangesOnlyToItsListener() {
+        Chip chip = new Chip(RuntimeEnvironment.getApplication());
+        chip.setChecked(true);
+        List<Boolean> seen = new ArrayList<>();
+        chip.setOnCheckedChangeListener((CompoundButton button, boolean checked) -> seen.add(checked));
+        chip.setChecked(false);
+        assertEquals(List.of(false), seen);
+    }
+
+    @Test
+    public void viewActionRunnerRedrawsItsView() {
+        boolean[] invalidated = {false};
+        View view = new View(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void invalidate() {
+                invalidated[0] = true;
+            }
+        };
+        new ViewActionRunner(view, 1).invoke();
+        assertTrue(invalidated[0]);
     }
 }

@@ -540,7 +540,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (id == R.id.nav_about) {
             startActivity(new Intent(this, AboutActivity.class));
         } else if (id == R.id.nav_delete_all) {
-            new AlertDialog.Builder(this).setTitle(item.getTitle()).setMessage("Delete every recorded message?")
+            new AlertDialog.Builder(this).setTitle(item.getTitle()).setMessage(R.string.delete_all_confirm)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> new ViewActionRunner(this, 0).invoke())
                     .setNegativeButton(android.R.string.cancel, new DialogDismissListener()).show();
         } else {
