@@ -1,4 +1,4 @@
-// Stand-in for Tink's HmacKeyManager and AesCmacKeyManager (merged): key class and primitive factories; f/e build ChunkedMacs.
+// Stand-in for Tink's HmacKeyManager and AesCmacKeyManager (merged): key class; f/e build ChunkedMacs.
 package O2;
 
 public final class c_2 {
@@ -6,7 +6,6 @@ public final class c_2 {
     public static final H2.f_2 e = new H2.f_2(10, ChunkedMac.class);
 
     public final Class keyClass;
-    public final H2.f_2[] factories;
 
     public c_2() {
         this(j_2.class, new H2.f_2[] {new H2.f_2(11, G2.j_2.class)});
@@ -14,6 +13,5 @@ public final class c_2 {
 
     public c_2(Class keyClass, H2.f_2[] factories) {
         this.keyClass = keyClass;
-        this.factories = factories;
     }
 }

@@ -6,12 +6,10 @@ import android.content.Context;
 public final class InitRunnable implements Runnable {
     public final MobileAdsManager manager;
     public final Context context;
-    public final int kind;
 
     public InitRunnable(MobileAdsManager manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

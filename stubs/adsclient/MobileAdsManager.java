@@ -61,17 +61,15 @@ public final class MobileAdsManager {
         }
     }
 
-    /** The SDK's settings service: its init listeners and adapter creator. */
+    /** The SDK's settings service: its init listeners (no adapters). */
     public static final class SettingManager {
         public final ArrayList<dm> listeners = new ArrayList<>();
-        public Ta adapterCreator;
 
         public void addListener(dm listener) {
             listeners.add(listener);
         }
 
         public void setAdapterCreator(Ta creator) {
-            adapterCreator = creator;
         }
     }
 }

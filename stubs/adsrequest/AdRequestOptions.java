@@ -2,9 +2,6 @@
 package adsrequest;
 
 public class AdRequestOptions {
-    public final int kind;
-
     public AdRequestOptions(int kind) {
-        this.kind = kind;
     }
 }

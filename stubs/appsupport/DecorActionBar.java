@@ -4,9 +4,5 @@ package appsupport;
 import widgetsupport.ToolbarWrapper;
 
 public class DecorActionBar {
-    public final ToolbarWrapper decorToolbar;
-
-    public DecorActionBar(ToolbarWrapper decorToolbar) {
-        this.decorToolbar = decorToolbar;
-    }
+    public ToolbarWrapper decorToolbar;
 }

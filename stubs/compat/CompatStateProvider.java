@@ -6,10 +6,7 @@ import android.os.Bundle;
 import state.StateRegistry;
 
 public final class CompatStateProvider implements StateRegistry.Provider {
-    public final CompatActivity activity;
-
     public CompatStateProvider(CompatActivity activity) {
-        this.activity = activity;
     }
 
     @Override

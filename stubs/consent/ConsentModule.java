@@ -5,12 +5,10 @@ import android.content.Context;
 
 public final class ConsentModule {
     private static ConsentModule instance;
-    public final Context application;
     public final ConsentProvider informationProvider;
     public final ConsentExecutor backgroundExecutor = new ConsentExecutor();
 
     private ConsentModule(Context application) {
-        this.application = application;
         ConsentInformationImpl information = new ConsentInformationImpl(this);
         this.informationProvider = () -> information;
     }

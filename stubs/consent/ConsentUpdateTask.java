@@ -12,20 +12,16 @@ import consentrequest.ConsentRequestParams;
 
 public final class ConsentUpdateTask implements Runnable {
     public final ConsentModule module;
-    public final Activity activity;
     public final ConsentRequestParams params;
     public final ConsentSuccessCallback success;
     public final ParamsFactory failure;
-    public final int kind;
 
     public ConsentUpdateTask(ConsentModule module, Activity activity, ConsentRequestParams params,
             ConsentSuccessCallback success, ParamsFactory failure, int kind) {
         this.module = module;
-        this.activity = activity;
         this.params = params;
         this.success = success;
         this.failure = failure;
-        this.kind = kind;
     }
 
     @Override
@@ -34,9 +30,6 @@ public final class ConsentUpdateTask implements Runnable {
         Handler main = new Handler(Looper.getMainLooper());
         synchronized (information.lock) {
             information.requestInProgress = false;
-            if (params != null) {
-                information.consentStatus = ConsentInformationImpl.STATUS_NOT_REQUIRED;
-            }
         }
         if (params == null) {
             main.post(() -> failure.onConsentInfoUpdateFailure(new ConsentFormError(3, "Consent request parameters are missing")));

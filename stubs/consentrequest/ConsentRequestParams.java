@@ -2,9 +2,6 @@
 package consentrequest;
 
 public final class ConsentRequestParams {
-    public final int kind;
-
     public ConsentRequestParams(int kind) {
-        this.kind = kind;
     }
 }

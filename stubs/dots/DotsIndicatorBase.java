@@ -21,10 +21,6 @@ public class DotsIndicatorBase extends LinearLayout {
         void addOnPageChangeListener(Runnable onPageChanged);
     }
 
-    public DotsIndicatorBase(Context context) {
-        this(context, null);
-    }
-
     public DotsIndicatorBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

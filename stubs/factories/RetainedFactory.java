@@ -12,11 +12,9 @@ import host.ComponentHost;
 import managers.RetainedModel;
 
 public final class RetainedFactory implements Z_2 {
-    public final int kind;
     public final ComponentHost source;
 
     public RetainedFactory(int kind, ComponentHost source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -4,10 +4,8 @@ package fragmentsupport;
 import android.app.Activity;
 
 public final class FragmentHost {
-    public final Activity activity;
     public final FragmentManagerBase fragmentManager = new FragmentManagerBase();
 
     public FragmentHost(Activity activity) {
-        this.activity = activity;
     }
 }

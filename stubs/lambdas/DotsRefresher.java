@@ -6,11 +6,9 @@ import dots.DotsIndicatorBase;
 import functions.NoArgFunction;
 
 public final class DotsRefresher implements NoArgFunction {
-    public final int kind;
     public final DotsIndicatorBase indicator;
 
     public DotsRefresher(int kind, DotsIndicatorBase indicator) {
-        this.kind = kind;
         this.indicator = indicator;
     }
 

@@ -5,11 +5,9 @@ import functions.NoArgFunction;
 import recycler.RecyclerAdapterBase;
 
 public final class DataChangeObserver extends RecyclerAdapterBase.DataObserver {
-    public final int kind;
     public final NoArgFunction refresher;
 
     public DataChangeObserver(int kind, NoArgFunction refresher) {
-        this.kind = kind;
         this.refresher = refresher;
     }
 

@@ -14,12 +14,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class TableTracker {
-    public final BaseDatabase database;
     public final Set<String> tableNames;
     private final Set<Runnable> activeQueries = new CopyOnWriteArraySet<>();
 
     public TableTracker(BaseDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
         this.tableNames = new HashSet<>(Arrays.asList(tableNames));
     }
 

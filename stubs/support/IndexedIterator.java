@@ -6,12 +6,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class IndexedIterator implements Iterator<Object> {
-    public final int kind;
     public final List<?> list;
     private int index;
 
     public IndexedIterator(int kind, List<?> list) {
-        this.kind = kind;
         this.list = list;
     }
 

@@ -6,17 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.Toolbar;
 
 public class ToolbarWrapper {
-    public final Toolbar toolbar;
+    public Toolbar toolbar;
     /** Bit 4 = home as up. */
     public int displayOptions;
     public Drawable navigationIcon;
     public Drawable defaultNavigationIcon;
     public CharSequence homeDescription;
-
-    public ToolbarWrapper(Toolbar toolbar) {
-        this.toolbar = toolbar;
-        this.defaultNavigationIcon = toolbar.getNavigationIcon();
-    }
 
     /** With home as up, the toolbar's navigation button is described by homeDescription. */
     public void updateHomeAccessibility() {

@@ -2,11 +2,9 @@
 package app.consent;
 
 public final class ConsentFormError {
-    public final int errorCode;
     public final String message;
 
     public ConsentFormError(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
     }
 }

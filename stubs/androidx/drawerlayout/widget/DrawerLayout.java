@@ -13,10 +13,6 @@ import java.util.ArrayList;
 public class DrawerLayout extends FrameLayout {
     private final ArrayList<DrawerListener> listeners = new ArrayList<>();
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

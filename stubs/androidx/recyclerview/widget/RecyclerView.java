@@ -13,7 +13,6 @@ import recycler.ViewHolderBase;
 
 public class RecyclerView extends ViewGroup {
     private RecyclerAdapterBase adapter;
-    private LayoutManager layoutManager;
     private int pendingScroll = -1;
     private int contentHeight;
     private float lastY;
@@ -26,10 +25,6 @@ public class RecyclerView extends ViewGroup {
         }
     };
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -41,7 +36,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setLayoutManager(LayoutManager manager) {
-        layoutManager = manager;
         requestLayout();
     }
 

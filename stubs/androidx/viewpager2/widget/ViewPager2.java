@@ -24,10 +24,6 @@ public class ViewPager2 extends FrameLayout {
         }
     };
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,9 +35,6 @@ public class ViewPager2 extends FrameLayout {
 
         public void onPageSelected(int position) {
         }
-
-        public void onPageScrollStateChanged(int state) {
-        }
     }
 
     public static final class Callbacks {
@@ -50,10 +43,6 @@ public class ViewPager2 extends FrameLayout {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         q.b.add(callback);
-    }
-
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        q.b.remove(callback);
     }
 
     public void setAdapter(RecyclerAdapter newAdapter) {

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import dots.DotsIndicatorBase;
 
 public class WormDotsIndicator extends DotsIndicatorBase {
-    public WormDotsIndicator(Context context) {
-        super(context);
-    }
-
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MaterialDivider extends android.view.View {
-    public MaterialDivider(Context context) {
-        super(context);
-    }
-
     public MaterialDivider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

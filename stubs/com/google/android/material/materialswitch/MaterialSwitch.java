@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MaterialSwitch extends android.widget.Switch {
-    public MaterialSwitch(Context context) {
-        super(context);
-    }
-
     public MaterialSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

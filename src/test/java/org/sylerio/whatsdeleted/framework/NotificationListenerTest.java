@@ -125,6 +125,7 @@ public class NotificationListenerTest {
         assertSame(listener.preferencesManager, second.preferencesManager);
         assertSame(component.repositoryProvider.get(), listener.messageRepository);
         assertSame(component.databaseProvider.get(), listener.messageRepository.dao.db);
+        assertSame(component.daoProvider.get(), listener.messageRepository.dao);
         assertSame(component.preferencesDataSourceProvider.get(), listener.preferencesManager);
     }
 }

@@ -9,12 +9,10 @@ public final class L3_2 {
     public final Context context;
     public final String name;
     public final OpenHelperDelegate callback;
-    public final boolean useNoBackupDirectory;
 
     public L3_2(Context context, String name, OpenHelperDelegate callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
     }
 }

@@ -4,11 +4,9 @@ package com.google.android.gms.internal.ads;
 import adsclient.MobileAdsManager;
 
 public final class dm {
-    public final int kind;
     public final MobileAdsManager manager;
 
     public dm(int kind, MobileAdsManager manager) {
-        this.kind = kind;
         this.manager = manager;
     }
 
