@@ -5,6 +5,6 @@ import core.Toolkit;
 
 public class AdLoadRequest extends adsview.AdLoadRequest {
     public AdLoadRequest(Toolkit builder) {
-        super((Object) builder);
+        super(builder);
     }
 }

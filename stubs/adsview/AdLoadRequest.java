@@ -5,9 +5,5 @@ import adsrequest.AdRequestOptions;
 
 public class AdLoadRequest {
     public AdLoadRequest(AdRequestOptions options) {
-        this((Object) options);
-    }
-
-    protected AdLoadRequest(Object builder) {
     }
 }

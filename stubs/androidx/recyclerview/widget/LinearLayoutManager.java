@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
-        this(1);
     }
 
     public LinearLayoutManager(int orientation) {
