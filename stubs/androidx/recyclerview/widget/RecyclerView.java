@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: stacks one child per adapter item (rebuilt on every adapter notification) and scrolls by drag.
+// Stand-in for AndroidX RecyclerView: stacks one child per adapter item (rebuilt in the layout pass after an adapter notification) and scrolls by drag.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,11 +17,13 @@ public class RecyclerView extends ViewGroup {
     private int contentHeight;
     private float lastY;
     private boolean dragging;
+    private boolean stale;
     private final int touchSlop;
     private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
         @Override
         public void onChanged() {
-            rebuild();
+            stale = true;
+            requestLayout();
         }
     };
 
@@ -47,7 +49,7 @@ public class RecyclerView extends ViewGroup {
         if (newAdapter != null) {
             newAdapter.observable.registerObserver(observer);
         }
-        rebuild();
+        observer.onChanged();
     }
 
     private void rebuild() {
@@ -84,6 +86,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (stale) {
+            stale = false;
+            rebuild();
+        }
         int width = MeasureSpec.getSize(widthSpec);
         int inner = Math.max(0, width - getPaddingLeft() - getPaddingRight());
         int total = getPaddingTop() + getPaddingBottom();

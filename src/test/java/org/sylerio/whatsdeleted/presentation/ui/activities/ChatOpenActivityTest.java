@@ -2,6 +2,8 @@ package org.sylerio.whatsdeleted.presentation.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -67,14 +69,18 @@ public class ChatOpenActivityTest extends ScreenTestSupport {
         View copy = toolbar(activity.binding.toolbar).getCopy();
         assertEquals(View.GONE, copy.getVisibility());
         row(activity.binding.recyclerView, 1).performLongClick();
+        settle();
         assertEquals(View.VISIBLE, copy.getVisibility());
         assertEquals(View.VISIBLE, toolbar(activity.binding.toolbar).getDelete().getVisibility());
+        assertNotNull(row(activity.binding.recyclerView, 1).getForeground());
         row(activity.binding.recyclerView, 4).performClick();
         copy.performClick();
+        settle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("morning\nnext day", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(activity.messageAdapter.selectedItems.isEmpty());
         assertEquals(View.GONE, copy.getVisibility());
+        assertNull(row(activity.binding.recyclerView, 1).getForeground());
 
         row(activity.binding.recyclerView, 2).performLongClick();
         toolbar(activity.binding.toolbar).getDelete().performClick();
@@ -85,7 +91,14 @@ public class ChatOpenActivityTest extends ScreenTestSupport {
 
         row(activity.binding.recyclerView, 1).performLongClick();
         activity.onBackPressed();
+        settle();
         assertTrue(activity.messageAdapter.selectedItems.isEmpty());
+        assertNull(row(activity.binding.recyclerView, 1).getForeground());
+        assertFalse(activity.isFinishing());
+        row(activity.binding.recyclerView, 1).performLongClick();
+        toolbar(activity.binding.toolbar).getBack().performClick();
+        settle();
+        assertNull(row(activity.binding.recyclerView, 1).getForeground());
         assertFalse(activity.isFinishing());
         toolbar(activity.binding.toolbar).getBack().performClick();
         assertTrue(activity.isFinishing());

@@ -17,6 +17,7 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import adsview.AdViewBase;
@@ -45,6 +46,11 @@ public class MainActivityTest extends ScreenTestSupport {
 
     private static String title(MainActivity activity, int index) {
         return ((TextView) row(activity.binding.recyclerView, index).findViewById(2131362379)).getText().toString();
+    }
+
+    private static int icon(MainActivity activity, int index) {
+        ImageView icon = row(activity.binding.recyclerView, index).findViewById(2131362078);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -109,13 +115,18 @@ public class MainActivityTest extends ScreenTestSupport {
         View delete = toolbar(activity.binding.toolbar).getDelete();
         assertEquals(View.GONE, delete.getVisibility());
         row(activity.binding.recyclerView, 0).performLongClick();
+        settle();
         assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(2131230918, icon(activity, 0));
         activity.onBackPressed();
+        settle();
         assertTrue(activity.adapter.selectedItems.isEmpty());
         assertEquals(View.GONE, delete.getVisibility());
+        assertEquals(2131230914, icon(activity, 0));
         assertFalse(activity.isFinishing());
 
         row(activity.binding.recyclerView, 0).performLongClick(); // Cid
+        settle();
         row(activity.binding.recyclerView, 1).performClick(); // Bob
         row(activity.binding.recyclerView, 2).performClick(); // Ann on
         row(activity.binding.recyclerView, 2).performClick(); // Ann off
