@@ -21,17 +21,4 @@ public final class n_2 {
         managers.put(manager.keyClass, manager);
         newKeyAllowed.put(manager.keyClass, allowNewKeys);
     }
-
-    public static boolean hasKeyManager(Class keyClass) {
-        return managers.containsKey(keyClass);
-    }
-
-    /** Wraps a set with the wrapper registered for the primitive class. */
-    public static Object wrap(Q1.e_2 set, Class primitive) throws GeneralSecurityException {
-        m_2 wrapper = wrappers.get(primitive);
-        if (wrapper == null) {
-            throw new GeneralSecurityException("no wrapper registered for " + primitive.getName());
-        }
-        return wrapper.b(set);
-    }
 }

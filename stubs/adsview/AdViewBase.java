@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' BaseAdView: no network; loadAd keeps the request.
+// Stand-in for Google Mobile Ads' BaseAdView: no network; loadAd takes the request and shows nothing.
 package adsview;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdViewBase extends FrameLayout {
-    public AdLoadRequest request;
-
     public AdViewBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -16,6 +14,5 @@ public class AdViewBase extends FrameLayout {
         if (adRequest == null) {
             throw new IllegalArgumentException("AdRequest cannot be null");
         }
-        this.request = adRequest;
     }
 }

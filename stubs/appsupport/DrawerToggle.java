@@ -22,7 +22,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
     public DrawerToggle(CompatActivity activity, DrawerLayout drawerLayout) {
         this.activityHost = new ActivityDelegateHost(activity.getCompatDelegate());
         this.drawerLayout = drawerLayout;
-        this.arrowDrawable = new ArrowDrawable(activity);
+        this.arrowDrawable = new ArrowDrawable();
     }
 
     public void setPosition(float position) {

@@ -2,9 +2,6 @@
 package runtime;
 
 public abstract class Lambda {
-    public final int arity;
-
     public Lambda(int arity) {
-        this.arity = arity;
     }
 }

@@ -7,8 +7,8 @@ import callbacks.RoomOpenCallback;
 import java.util.Set;
 
 /**
- * Migration 1 to 2 (kind 7 of a merged class). The version 1 schema is not known, so it is made idempotent:
- * the table is created when missing, and each version 2 column it lacks is added.
+ * Migration 1 to 2 (kind 7 of a merged class): the table is created when missing, and each version 2
+ * column it lacks is added.
  */
 public final class g_2 extends v0.a_2 {
     private static final String[][] ADDED = {

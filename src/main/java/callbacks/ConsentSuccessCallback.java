@@ -10,7 +10,7 @@ public final class ConsentSuccessCallback {
         this.activity = activity;
     }
 
-    // The consent stand-in offers no form to load, so a successful update needs nothing more.
+    // A successful update needs nothing more.
     public final void onConsentInfoUpdateSuccess() {
     }
 }

@@ -1,6 +1,5 @@
 package callbacks;
 
-import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -11,7 +10,7 @@ import app.ui.ConsentFormErrorLogger;
 // The screens' window-insets lambdas and the consent-failure lambda, told apart by kind: 18, 19
 // and 23 pad a screen's root by the system bars, 21 puts them into the main content's margins,
 // 22 (the drawer root) passes them on, 20 logs a failed consent update.
-public class ParamsFactory implements View.OnApplyWindowInsetsListener {
+public final class ParamsFactory implements View.OnApplyWindowInsetsListener {
     public final int kind;
 
     public ParamsFactory(int kind) {
@@ -20,15 +19,18 @@ public class ParamsFactory implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+        int left = insets.getSystemWindowInsetLeft();
+        int top = insets.getSystemWindowInsetTop();
+        int right = insets.getSystemWindowInsetRight();
+        int bottom = insets.getSystemWindowInsetBottom();
         if (this.kind == 21) {
             if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                params.setMargins(bars.left, bars.top, bars.right, bars.bottom);
+                params.setMargins(left, top, right, bottom);
                 view.setLayoutParams(params);
             }
         } else if (this.kind != 22) {
-            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            view.setPadding(left, top, right, bottom);
         }
         return insets;
     }

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import edge.EdgeToEdgeHelper;
 
 // The screens' helpers: window set-up and notification access.
-public class AppUtils {
+public final class AppUtils {
     public static void prepareWindow(Activity activity) {
         EdgeToEdgeHelper.enable(activity);
     }

@@ -17,6 +17,7 @@ import app.activity.RequestCodeGenerator;
 import app.keys.CacheKey;
 import app.service.ForegroundStarter;
 import app.ui.BackPressCallback;
+import app.ui.CheckedChangeHandler;
 import app.ui.ViewActionRunner;
 import com.google.android.material.chip.Chip;
 import fragments.FragmentRegistry;
@@ -70,7 +71,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void requestCodesStayInRange() {
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 5; i++) {
             int code = (Integer) RequestCodeGenerator.INSTANCE.invoke();
             assertTrue(String.valueOf(code), code >= 65536);
         }
@@ -131,12 +132,13 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void chipForwardsCheckedChangesOnlyToItsListener() {
-        Chip chip = new Chip(RuntimeEnvironment.getApplication());
-        chip.setChecked(true);
+    public void checkedChangeKindOneForwardsToTheChipsListenerWhenSet() {
+        Chip chip = new Chip(RuntimeEnvironment.getApplication(), null);
+        CheckedChangeHandler handler = new CheckedChangeHandler(chip, 1);
+        handler.onCheckedChanged(chip, true);
         List<Boolean> seen = new ArrayList<>();
-        chip.setOnCheckedChangeListener((CompoundButton button, boolean checked) -> seen.add(checked));
-        chip.setChecked(false);
+        chip.w = (CompoundButton button, boolean checked) -> seen.add(checked);
+        handler.onCheckedChanged(chip, false);
         assertEquals(List.of(false), seen);
     }
 

@@ -4,7 +4,10 @@ public final class ActivityComponentImpl
   implements g3.a_2,
   g3.e_2,
   i3.a_2,
-  ui.MainComponent, ui.OnBoardingComponent, app.ui.ActivityInjector, factories.FactoryEntryPoint
+  ui.MainComponent,
+  ui.OnBoardingComponent,
+  app.ui.ActivityInjector,
+  factories.FactoryEntryPoint
 {
   public final ActivityComponentImpl activityComponentImpl = this;
   

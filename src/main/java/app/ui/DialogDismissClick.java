@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import org.sylerio.whatsdeleted.presentation.ui.activities.NotificationCheck;
 
-import util.ActivityUtils;
+import utils.AppUtils;
 
 // kind 0 opens the notification settings; other kinds close the app.
 public final class DialogDismissClick implements DialogInterface.OnClickListener {
@@ -24,7 +24,7 @@ public final class DialogDismissClick implements DialogInterface.OnClickListener
             // Settings are opened before the dialog is dismissed.
             case 0:
                 int i2 = NotificationCheck.defaultIndex;
-                ActivityUtils.openNotificationSettings(activity);
+                AppUtils.openNotificationSettings(activity);
                 dialogInterface.dismiss();
                 break;
             default:

@@ -10,7 +10,7 @@ import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 import org.sylerio.whatsdeleted.presentation.ui.activities.NotificationCheck;
 
 import runtime.NullChecks;
-import util.ActivityUtils;
+import utils.AppUtils;
 
 // kind 0: continue when notification access is granted, otherwise open the listener settings.
 public final class NotificationCheckClick implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class NotificationCheckClick implements View.OnClickListener {
                 int i = NotificationCheck.defaultIndex;
                 // With access granted, the main screen opens and this one finishes, so Back does
                 // not return to the check.
-                if (ActivityUtils.hasNotificationAccess(activity)) {
+                if (AppUtils.hasNotificationAccess(activity)) {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                     return;
@@ -41,12 +41,12 @@ public final class NotificationCheckClick implements View.OnClickListener {
                     ComponentName componentName = new ComponentName(activity, NotificationListener.class);
                     Intent putExtra = new Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS").putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", componentName.flattenToString());
                     NullChecks.checkExpressionNotNull(putExtra, "putExtra(...)");
-                    ActivityUtils.launch(activity, putExtra);
+                    AppUtils.launch(activity, putExtra);
                     return;
                 }
                 // Older releases have no per-listener screen and fall back to the general
                 // notification settings.
-                ActivityUtils.openNotificationSettings(activity);
+                AppUtils.openNotificationSettings(activity);
                 return;
             // Any kind other than 0 only reports an event.
             default:

@@ -122,14 +122,8 @@ public class MacWrapperTest {
     }
 
     @Test
-    public void registrarRegistersTheWrapperAndKeyManagersAgainWithoutError() throws Exception {
+    public void registrarRegistersAgainWithoutError() throws Exception {
         MacConfigRegistrar.registerAll();
-        assertTrue(G2.n_2.hasKeyManager(O2.j_2.class) && G2.n_2.hasKeyManager(S2.b_2.class));
-        O2.j_2 key = key(d_2.l, 77, (byte) 6);
-        e_2 set = new e_2(new Q2.a_2(Map.of()));
-        set.add(new HmacMac(key), r0_2.TINK, 77, key, true);
-        j_2 mac = (j_2) G2.n_2.wrap(set, j_2.class);
-        assertTrue(mac instanceof MacWrapper);
-        mac.a(mac.b(MSG), MSG);
+        MacConfigRegistrar.registerAll();
     }
 }

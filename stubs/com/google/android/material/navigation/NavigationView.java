@@ -17,7 +17,6 @@ import navigation.NavigationItemListener;
 public class NavigationView extends LinearLayout {
     /** The menu presenter; `w.p` holds the header views (real: getHeaderView(i)). */
     public final Presenter w;
-    private final Menu menu;
     private NavigationItemListener listener;
 
     public static final class Presenter {
@@ -39,7 +38,7 @@ public class NavigationView extends LinearLayout {
         header.setOrientation(VERTICAL);
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         w = new Presenter(header);
-        menu = new PopupMenu(context, this).getMenu();
+        Menu menu = new PopupMenu(context, this).getMenu();
         int headerRes = resourceAttribute(attrs, "headerLayout");
         if (headerRes != 0) {
             LayoutInflater.from(context).inflate(headerRes, header, true);
@@ -82,10 +81,6 @@ public class NavigationView extends LinearLayout {
             }
         });
         return row;
-    }
-
-    public Menu getMenu() {
-        return menu;
     }
 
     public void setNavigationItemSelectedListener(NavigationItemListener itemListener) {

@@ -2,7 +2,7 @@ package org.sylerio.whatsdeleted.presentation.ui.activities;
 
 import binding.AboutBinding;
 
-import insets.ParamsFactory;
+import callbacks.ParamsFactory;
 
 import util.ByteUtil;
 
@@ -32,9 +32,13 @@ import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
  * Shows the app's version and, on Spanish-language devices only, an extra link row.
  */
 public final class AboutActivity extends BaseActivity {
-    public static final int defaultValue = 0;
+    public static final int defaultValue;
 
     public AboutBinding binding;
+
+    static {
+        defaultValue = 0;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package org.sylerio.whatsdeleted.presentation.ui.activities;
 
-import insets.ParamsFactory;
+import callbacks.ParamsFactory;
 
 import util.ByteUtil;
 

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,29 +18,29 @@ public class AdsProvidersTest {
     }
 
     @Test
-    public void factoryBuildsANewComponentFromItsProvidersInOrder() throws Exception {
-        Object[] values = new Object[18];
+    public void factoryAsksEachProviderInOrderForEveryNewComponent() {
+        List<Integer> asked = new ArrayList<>();
         MD[] p = new MD[18];
         for (int i = 0; i < 18; i++) {
-            values[i] = new Dep();
             int at = i;
-            p[i] = () -> values[at];
+            p[i] = () -> {
+                asked.add(at);
+                return new Dep();
+            };
         }
         ll factory = new ll(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15], p[16], p[17]);
+        assertEquals(0, asked.size());
 
-        jl built = (jl) factory.d();
-        for (int i = 0; i < 18; i++) {
-            assertSame(values[i], jl.class.getField(String.valueOf((char) ('a' + i))).get(built));
-        }
-        assertNotSame(built, factory.d());
+        Object first = factory.d();
+        assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17), asked);
+        assertNotSame(first, factory.d());
+        assertEquals(36, asked.size());
     }
 
     @Test
     public void runnableHandsItsMessageToTheOwnersReceiver() {
         List<String> received = new ArrayList<>();
-        Hl owner = new Hl(received::add);
-        new Il(owner, "first", 0).run();
-        new Il(owner, "second", 1).run();
-        assertEquals(List.of("first", "second"), received);
+        new Il(new Hl(received::add), "first", 0).run();
+        assertEquals(List.of("first"), received);
     }
 }

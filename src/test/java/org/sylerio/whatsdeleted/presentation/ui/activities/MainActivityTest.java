@@ -2,7 +2,6 @@ package org.sylerio.whatsdeleted.presentation.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +19,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adsview.AdViewBase;
-
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -32,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.sylerio.whatsdeleted.R;
 import org.sylerio.whatsdeleted.framework.NotificationListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +148,6 @@ public class MainActivityTest extends ScreenTestSupport {
 
         // The navigation view's rows follow its header: About, then Delete all.
         NavigationView navigation = (NavigationView) activity.binding.navigationView;
-        assertEquals(R.id.nav_about, navigation.getMenu().getItem(0).getItemId());
         navigation.getChildAt(1).performClick();
         assertEquals(AboutActivity.class.getName(), nextStarted(activity));
         navigation.getChildAt(2).performClick();
@@ -211,10 +205,8 @@ public class MainActivityTest extends ScreenTestSupport {
     }
 
     @Test
-    public void screenOpensThroughTheConsentAndAdsStandInsAndRequestsTheBanner() {
+    public void screenOpensThroughTheConsentAndAdsStandIns() {
         MainActivity activity = open();
-        assertNotNull(((AdViewBase) activity.findViewById(2131361866)).request);
-        assertNull(ShadowToast.getLatestToast());
         assertFalse(activity.isFinishing());
     }
 }

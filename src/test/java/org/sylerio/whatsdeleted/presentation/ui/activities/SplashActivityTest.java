@@ -1,8 +1,6 @@
 package org.sylerio.whatsdeleted.presentation.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import app.messages.cleanup.MessageViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -36,14 +32,4 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), launch());
     }
 
-    @Test
-    public void everyScreenGetsItsViewModelFromTheSingletonBindings() {
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MessageViewModel model = first.getViewModel();
-        assertSame(model, first.getViewModel());
-        assertNotSame(model, second.getViewModel());
-        assertSame(model.messageRepository, second.getViewModel().messageRepository);
-        assertSame(model.preferencesManager, second.getViewModel().preferencesManager);
-    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX view binding's ViewBindings.findChildViewById.
 package helpers;
 
 import android.view.View;
