@@ -1,4 +1,4 @@
-// Stand-in for Tink's Registry: primitive wrappers by primitive class, key managers by key class.
+// Stand-in for Tink's Registry: primitive wrappers by primitive class; key managers are taken and not kept (nothing here asks for one).
 package G2;
 
 import java.security.GeneralSecurityException;
@@ -7,8 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class n_2 {
     private static final Map<Class, m_2> wrappers = new ConcurrentHashMap<>();
-    private static final Map<Class, O2.c_2> managers = new ConcurrentHashMap<>();
-    private static final Map<Class, Boolean> newKeyAllowed = new ConcurrentHashMap<>();
 
     public static synchronized void g(m_2 wrapper) throws GeneralSecurityException {
         m_2 old = wrappers.putIfAbsent(wrapper.a(), wrapper);
@@ -18,7 +16,5 @@ public final class n_2 {
     }
 
     public static synchronized void e(O2.c_2 manager, boolean allowNewKeys) {
-        managers.put(manager.keyClass, manager);
-        newKeyAllowed.put(manager.keyClass, allowNewKeys);
     }
 }

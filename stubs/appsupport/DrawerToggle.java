@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBarDrawerToggle: a drawer listener that turns its arrow drawable with the drawer.
+// Stand-in for AppCompat's ActionBarDrawerToggle: a drawer listener holding the arrow drawable (which draws nothing here).
 package appsupport;
 
 import android.view.View;
@@ -25,17 +25,15 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         this.arrowDrawable = new ArrowDrawable();
     }
 
+    /** Where the arrow stands between menu (0) and back (1); the arrow draws nothing here. */
     public void setPosition(float position) {
-        arrowDrawable.setProgress(position);
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        setPosition(1f);
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        setPosition(0f);
     }
 }

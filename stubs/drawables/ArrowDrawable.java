@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's DrawerArrowDrawable: the arrow's paint and progress (no action bar shows it here, so it draws nothing).
+// Stand-in for AppCompat's DrawerArrowDrawable: the arrow's paint (no action bar shows it here, so it draws nothing).
 package drawables;
 
 import android.graphics.Canvas;
@@ -9,14 +9,6 @@ import android.graphics.drawable.Drawable;
 
 public class ArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float progress;
-
-    public void setProgress(float value) {
-        if (value != progress) {
-            progress = value;
-            invalidateSelf();
-        }
-    }
 
     @Override
     public void draw(Canvas canvas) {
