@@ -20,9 +20,21 @@ public abstract class RecyclerAdapterBase {
         observable.notifyChanged();
     }
 
-    /** Observer of adapter data (real: RecyclerView.AdapterDataObserver); every change is reported as one. */
+    /** Observer of adapter data (real: RecyclerView.AdapterDataObserver); a range is reported as a change unless overridden. */
     public abstract static class DataObserver {
         public abstract void onChanged();
+
+        public void onItemRangeChanged(int start, int count) {
+            onChanged();
+        }
+
+        public void onItemRangeInserted(int start, int count) {
+            onChanged();
+        }
+
+        public void onItemRangeRemoved(int start, int count) {
+            onChanged();
+        }
     }
 
     public static final class DataObservable extends android.database.Observable<DataObserver> {
@@ -33,20 +45,20 @@ public abstract class RecyclerAdapterBase {
         }
 
         public void notifyItemRangeChanged(int start, int count) {
-            if (count > 0) {
-                notifyChanged();
+            for (int i = mObservers.size() - 1; i >= 0 && count > 0; i--) {
+                mObservers.get(i).onItemRangeChanged(start, count);
             }
         }
 
         public void notifyItemRangeInserted(int start, int count) {
-            if (count > 0) {
-                notifyChanged();
+            for (int i = mObservers.size() - 1; i >= 0 && count > 0; i--) {
+                mObservers.get(i).onItemRangeInserted(start, count);
             }
         }
 
         public void notifyItemRangeRemoved(int start, int count) {
-            if (count > 0) {
-                notifyChanged();
+            for (int i = mObservers.size() - 1; i >= 0 && count > 0; i--) {
+                mObservers.get(i).onItemRangeRemoved(start, count);
             }
         }
     }

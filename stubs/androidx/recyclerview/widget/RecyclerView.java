@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: stacks one child per adapter item (rebuilt in the layout pass after an adapter notification) and scrolls by drag.
+// Stand-in for AndroidX RecyclerView: stacks one child per adapter item (rebuilt in the layout pass after an adapter notification, which must agree with the adapter's count) and scrolls by drag.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,12 +18,32 @@ public class RecyclerView extends ViewGroup {
     private float lastY;
     private boolean dragging;
     private boolean stale;
+    // Rows the adapter's notifications account for; the layout pass checks it against the adapter's count.
+    private int reportedCount;
     private final int touchSlop;
     private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
         @Override
         public void onChanged() {
+            reportedCount = adapter == null ? 0 : adapter.getItemCount();
+            onItemRangeChanged(0, 0);
+        }
+
+        @Override
+        public void onItemRangeChanged(int start, int count) {
             stale = true;
             requestLayout();
+        }
+
+        @Override
+        public void onItemRangeInserted(int start, int count) {
+            reportedCount += count;
+            onItemRangeChanged(start, count);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int start, int count) {
+            reportedCount -= count;
+            onItemRangeChanged(start, count);
         }
     };
 
@@ -55,6 +75,9 @@ public class RecyclerView extends ViewGroup {
     private void rebuild() {
         removeAllViews();
         int count = adapter == null ? 0 : adapter.getItemCount();
+        if (count != reportedCount) {
+            throw new IllegalStateException("Inconsistency detected: " + reportedCount + " rows notified, adapter has " + count);
+        }
         for (int position = 0; position < count; position++) {
             ViewHolderBase holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);

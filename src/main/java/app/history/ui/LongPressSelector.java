@@ -35,7 +35,7 @@ public final class LongPressSelector implements View.OnLongClickListener {
 				adapter.selectionState.invoke(true);
 				adapter.selectedItems.add((ChatItem) item);
 				int count = adapter.items.size();
-				adapter.observable.notifyItemRangeInserted(0, count);
+				adapter.observable.notifyItemRangeChanged(0, count);
 				return true;
 			}
 			default: {
@@ -45,7 +45,7 @@ public final class LongPressSelector implements View.OnLongClickListener {
 				adapter.listener.invoke(true);
 				adapter.selectedItems.add((MessageItem) item);
 				int count = adapter.items.size();
-				adapter.observable.notifyItemRangeInserted(0, count);
+				adapter.observable.notifyItemRangeChanged(0, count);
 				return true;
 			}
 		}
