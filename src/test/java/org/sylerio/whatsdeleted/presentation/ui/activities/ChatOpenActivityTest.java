@@ -61,6 +61,13 @@ public class ChatOpenActivityTest extends ScreenTestSupport {
         ChatOpenActivity none = open(null);
         assertEquals("", toolbar(none.binding.toolbar).getTitle().getText().toString());
         assertTrue(none.messageAdapter.items.isEmpty());
+
+        // A message a day: with the headers, the last row is past the last message's index.
+        for (int day = 1; day <= 5; day++) {
+            insert("Cid", "day " + day, DAY_TWO_8H + day * 86400000L);
+        }
+        android.view.ViewGroup list = (android.view.ViewGroup) open("Cid").binding.recyclerView;
+        assertEquals(list.getHeight(), list.getChildAt(9).getBottom() - list.getScrollY());
     }
 
     @Test
