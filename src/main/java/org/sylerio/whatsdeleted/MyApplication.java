@@ -58,7 +58,7 @@ public final class MyApplication extends Application implements
                 // A RuntimeException here is treated as a test Context. The install is then
                 // skipped instead of failing startup.
                 try {
-                    applicationInfo = getApplicationInfo();
+                    applicationInfo = base.getApplicationInfo();
                 } catch (RuntimeException e) {
                     Log.w("MultiDex",
                             "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
@@ -71,7 +71,7 @@ public final class MyApplication extends Application implements
                 } else {
                     // Both paths come from ApplicationInfo: the APK location and the app's data
                     // directory.
-                    DexInstaller.installSecondaryDexes(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                    DexInstaller.installSecondaryDexes(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
                     Log.i("MultiDex", "install done");
                 }
             } catch (Exception e) {
