@@ -40,6 +40,8 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
      * volatile so a thread skipping the lock still sees a fully built manager.
      */
     public volatile ComponentManager componentManager;
+    // Added once: the dispatcher keeps it through every later stop and start until destroy.
+    public BackPressCallback backPressCallback;
     /**
      * The state provider is registered under the key InjectionCallback kind 1 later consumes.
      */
@@ -129,7 +131,10 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
     @Override
     public final void onStart() {
         super.onStart();
-        getBackDispatcher().addCallback(this, new BackPressCallback(this));
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(this);
+            getBackDispatcher().addCallback(this, backPressCallback);
+        }
     }
 
 
