@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.google.android.gms.internal.ads.ud;
+import bindings.MessageItemBinding;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 boolean messageSelected = selectedMessages.contains(messageItem);
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 if (messageSelected) {
-                    ((LinearLayoutCompat) itemViewHolder.binding.q).setForeground(null);
+                    ((LinearLayoutCompat) itemViewHolder.binding.container).setForeground(null);
                     selectedMessages.remove(messageItem);
                     // Same rule as for chats: removing the last message hands off to
                     // clearSelection.
@@ -89,8 +89,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                         sectionAdapter.clearSelection();
                     }
                 } else {
-                    ud binding = itemViewHolder.binding;
-                    ((LinearLayoutCompat) binding.q).setForeground(((LinearLayoutCompat) binding.p).getContext().getDrawable(2131100459));
+                    MessageItemBinding binding = itemViewHolder.binding;
+                    ((LinearLayoutCompat) binding.container).setForeground(((LinearLayoutCompat) binding.root).getContext().getDrawable(2131100459));
                     selectedMessages.add(messageItem);
                 }
         }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.google.android.gms.internal.ads.ud;
+import bindings.MessageItemBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.text.SimpleDateFormat;
@@ -77,9 +77,9 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 			title.setText(text);
 		} else if (viewHolder instanceof ItemViewHolder) {
 			ItemViewHolder h = (ItemViewHolder) viewHolder;
-			ud b = h.binding;
+			MessageItemBinding b = h.binding;
 
-			MaterialTextView title = (MaterialTextView) b.r;
+			MaterialTextView title = (MaterialTextView) b.text;
 			if (text.length() <= 0) {
 				text = null;
 			}
@@ -102,16 +102,16 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 			} else {
 				timeStr = "";
 			}
-			((MaterialTextView) b.s).setText(timeStr);
+			((MaterialTextView) b.time).setText(timeStr);
 
 			SectionAdapter adapter = h.owner;
 			boolean selected = adapter.selectedItems.contains(message);
-			LinearLayoutCompat container = (LinearLayoutCompat) b.q;
+			LinearLayoutCompat container = (LinearLayoutCompat) b.container;
 			// Selected rows get a foreground drawable overlay, and unselected rows clear it, so
 			// recycled views never keep a stale highlight.
 			if (selected) {
 				android.graphics.drawable.Drawable d =
-						((LinearLayoutCompat) b.p).getContext().getDrawable(2131100459);
+						((LinearLayoutCompat) b.root).getContext().getDrawable(2131100459);
 				container.setForeground(d);
 			} else {
 				container.setForeground(null);
@@ -154,7 +154,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 				id = 2131362378;
 				MaterialTextView timeText = (MaterialTextView) ByteUtil.findChildView(view, 2131362378);
 				if (timeText != null) {
-					ud b = new ud(containerLayout, containerLayout, titleText, timeText, 4);
+					MessageItemBinding b = new MessageItemBinding(containerLayout, containerLayout, titleText, timeText, 4);
 					return new ItemViewHolder(this, b);
 				}
 			}
