@@ -2,15 +2,15 @@ package app.input.events
 
 import android.net.Uri
 import android.view.InputEvent
-import app.input.events.d_2
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl
 
 class HandleInputEventSuspend(
-    private val owner: d_2,
+    private val owner: Api33Ext5JavaImpl,
     private val uri: Uri,
     private val event: InputEvent
 ) {
     suspend fun run(): Unit {
-        // Suspends until the owner's a has taken both uri and event.
-        owner.a.c(uri, event)
+        // Suspends until the owner's manager has taken both uri and event.
+        owner.mMeasurementManager.registerSource(uri, event)
     }
 }

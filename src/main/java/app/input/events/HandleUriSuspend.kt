@@ -1,14 +1,14 @@
 package app.input.events
 
 import android.net.Uri
-import app.input.events.d_2
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl
 
 class HandleUriSuspend(
-    private val owner: d_2,
+    private val owner: Api33Ext5JavaImpl,
     private val uri: Uri
 ) {
     suspend fun run(): Unit {
-        // Suspends until the owner's a has handled the uri.
-        owner.a.d(uri)
+        // Suspends until the owner's manager has handled the uri.
+        owner.mMeasurementManager.registerTrigger(uri)
     }
 }

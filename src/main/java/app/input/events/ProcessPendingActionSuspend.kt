@@ -1,10 +1,10 @@
 package app.input.events
 
-import app.input.events.d_2
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl
 
-class ProcessPendingActionSuspend(private val owner: d_2) {
+class ProcessPendingActionSuspend(private val owner: Api33Ext5JavaImpl) {
     suspend fun run(): Any? {
-        // Suspends on the owner's a; the result is returned as-is.
-        return owner.a.b()
+        // Suspends on the owner's manager; the result is returned as-is.
+        return owner.mMeasurementManager.getMeasurementApiStatus()
     }
 }

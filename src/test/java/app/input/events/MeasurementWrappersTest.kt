@@ -3,6 +3,8 @@ package app.input.events
 import android.net.Uri
 import android.view.InputEvent
 import android.view.KeyEvent
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +18,14 @@ import kotlin.coroutines.startCoroutine
 class MeasurementWrappersTest {
     private val calls = mutableListOf<Any?>()
 
-    private val owner = d_2(object : MeasurementManager() {
-        override suspend fun c(attributionSource: Uri, inputEvent: InputEvent?) {
+    private val owner = Api33Ext5JavaImpl(object : MeasurementManager() {
+        override suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
             calls.addAll(listOf("source", attributionSource, inputEvent))
         }
-        override suspend fun d(trigger: Uri) {
+        override suspend fun registerTrigger(trigger: Uri) {
             calls.addAll(listOf("trigger", trigger))
         }
-        override suspend fun b(): Int = 1
+        override suspend fun getMeasurementApiStatus(): Int = 1
     })
 
     private fun <T> await(block: suspend () -> T): T {
