@@ -137,7 +137,7 @@ public class LibraryPiecesTest {
         CheckedChangeHandler handler = new CheckedChangeHandler(chip, 1);
         handler.onCheckedChanged(chip, true);
         List<Boolean> seen = new ArrayList<>();
-        chip.w = (CompoundButton button, boolean checked) -> seen.add(checked);
+        chip.onCheckedChangeListenerInternal = (CompoundButton button, boolean checked) -> seen.add(checked);
         handler.onCheckedChanged(chip, false);
         assertEquals(List.of(false), seen);
     }

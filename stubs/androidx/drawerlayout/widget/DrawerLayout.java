@@ -36,8 +36,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** addDrawerListener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -50,8 +49,7 @@ public class DrawerLayout extends FrameLayout {
         return gravity != -1 && horizontalGravity(gravity) != 0;
     }
 
-    /** findDrawerWithGravity: the drawer on the side the gravity names, or null. */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = horizontalGravity(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -62,14 +60,12 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen(View). */
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         ViewGroup.LayoutParams params = drawer.getLayoutParams();
         return params instanceof LayoutParams && ((LayoutParams) params).open;
     }
 
-    /** gravityToString. */
-    public static String k(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -79,19 +75,17 @@ public class DrawerLayout extends FrameLayout {
         return Integer.toHexString(gravity);
     }
 
-    /** openDrawer(View). */
-    public void p(View drawer) {
+    public void openDrawer(View drawer) {
         if (!isDrawer(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
         setOpen(drawer, true);
     }
 
-    /** closeDrawers. */
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawer(child) && n(child)) {
+            if (isDrawer(child) && isDrawerOpen(child)) {
                 setOpen(child, false);
             }
         }
@@ -115,7 +109,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (isDrawer(child) && !n(child)) {
+        if (isDrawer(child) && !isDrawerOpen(child)) {
             child.setVisibility(INVISIBLE);
         }
     }

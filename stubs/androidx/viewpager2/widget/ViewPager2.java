@@ -13,8 +13,8 @@ import recycler.RecyclerAdapterBase;
 import recycler.ViewHolderBase;
 
 public class ViewPager2 extends FrameLayout {
-    /** The registered page callbacks (real: the composite callback's list), in `q.b`. */
-    public final Callbacks q = new Callbacks();
+    /** The registered page callbacks. */
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private RecyclerAdapter adapter;
     private int currentItem;
     private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
@@ -37,12 +37,12 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public static final class Callbacks {
-        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        q.b.add(callback);
+        mExternalPageChangeCallbacks.mCallbacks.add(callback);
     }
 
     public void setAdapter(RecyclerAdapter newAdapter) {
@@ -78,7 +78,7 @@ public class ViewPager2 extends FrameLayout {
             return;
         }
         showPage(target);
-        for (OnPageChangeCallback callback : new ArrayList<>(q.b)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             callback.onPageScrolled(target, 0f, 0);
             callback.onPageSelected(target);
         }

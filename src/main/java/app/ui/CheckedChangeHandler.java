@@ -31,7 +31,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default:
                 // Forwards only when the chip's w listener is set; otherwise the change is
                 // dropped.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) callback).w;
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) callback).onCheckedChangeListenerInternal;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -45,27 +46,27 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Toggles the start drawer: closes it when open, opens it otherwise.
-                View startDrawer = drawerLayout.f(8388611);
+                View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                 // A missing drawer view counts as closed. It then falls through to the branch
                 // below, which throws.
-                if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+                if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
                     DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
                     if (drawerLayout2 == null) {
                         NullChecks.throwUninitialized("drawerLayout");
                         throw null;
                     }
-                    drawerLayout2.d();
+                    drawerLayout2.closeDrawers();
                 } else {
                     DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
                     if (drawerLayout2 == null) {
                         NullChecks.throwUninitialized("drawerLayout");
                         throw null;
                     }
-                    View drawerView = drawerLayout2.f(8388611);
+                    View drawerView = drawerLayout2.findDrawerWithGravity(Gravity.START);
                     if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                     }
-                    drawerLayout2.p(drawerView);
+                    drawerLayout2.openDrawer(drawerView);
                 }
                 return;
             default:

@@ -1,4 +1,4 @@
-// Stand-in for Material's Chip: a CheckBox that holds the user's checked-change listener `w`.
+// Stand-in for Material's Chip: a CheckBox that holds the user's checked-change listener.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 public class Chip extends CheckBox {
-    public CompoundButton.OnCheckedChangeListener w;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);

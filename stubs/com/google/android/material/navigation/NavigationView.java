@@ -15,15 +15,15 @@ import android.widget.TextView;
 import navigation.NavigationItemListener;
 
 public class NavigationView extends LinearLayout {
-    /** The menu presenter; `w.p` holds the header views (real: getHeaderView(i)). */
-    public final Presenter w;
+    /** The menu presenter; its headerLayout holds the header views (real: getHeaderView(i)). */
+    public final Presenter presenter;
     private NavigationItemListener listener;
 
     public static final class Presenter {
-        public final LinearLayout p;
+        public final LinearLayout headerLayout;
 
         Presenter(LinearLayout headerLayout) {
-            this.p = headerLayout;
+            this.headerLayout = headerLayout;
         }
     }
 
@@ -37,7 +37,7 @@ public class NavigationView extends LinearLayout {
         LinearLayout header = new LinearLayout(context);
         header.setOrientation(VERTICAL);
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        w = new Presenter(header);
+        presenter = new Presenter(header);
         Menu menu = new PopupMenu(context, this).getMenu();
         int headerRes = resourceAttribute(attrs, "headerLayout");
         if (headerRes != 0) {

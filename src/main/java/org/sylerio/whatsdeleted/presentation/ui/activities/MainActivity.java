@@ -22,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -246,7 +247,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             NullChecks.fail("drawerLayout");
                                             throw null;
                                         }
-                                        drawerLayout4.a(drawerToggle);
+                                        drawerLayout4.addDrawerListener(drawerToggle);
                                         DrawerToggle drawerToggle2 = this.actionBarDrawerToggle;
                                         if (drawerToggle2 == null) {
                                             NullChecks.fail("actionBarDrawerToggle");
@@ -273,15 +274,15 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // position 0.0 and the open description. When the check
                                         // holds, the position is 1.0 and the close description is
                                         // used.
-                                        View startDrawer = drawerLayout5.f(8388611);
-                                        if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+                                        View startDrawer = drawerLayout5.findDrawerWithGravity(Gravity.START);
+                                        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
                                             drawerToggle3.setPosition(1.0F);
                                         } else {
                                             drawerToggle3.setPosition(0.0F);
                                         }
-                                        View startDrawer2 = drawerLayout5.f(8388611);
+                                        View startDrawer2 = drawerLayout5.findDrawerWithGravity(Gravity.START);
                                         int descriptionRes;
-                                        if (startDrawer2 != null ? DrawerLayout.n(startDrawer2) : false) {
+                                        if (startDrawer2 != null ? DrawerLayout.isDrawerOpen(startDrawer2) : false) {
                                             descriptionRes = drawerToggle3.closeDescriptionRes;
                                         } else {
                                             descriptionRes = drawerToggle3.openDescriptionRes;
@@ -339,7 +340,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // The header is the child at index 0. A navigation view
                                         // with no header ends onCreate here with a "headerView"
                                         // failure.
-                                        View childAt = ((NavigationView) mainBinding5.navigationView).w.p.getChildAt(0);
+                                        View childAt = ((NavigationView) mainBinding5.navigationView).presenter.headerLayout.getChildAt(0);
                                         this.headerView = childAt;
                                         if (childAt == null) {
                                             NullChecks.fail("headerView");
@@ -546,7 +547,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         } else {
             return false;
         }
-        this.drawerLayout.d();
+        this.drawerLayout.closeDrawers();
         return true;
     }
 

@@ -91,7 +91,7 @@ public final class OnBoardingActivity extends BaseActivity {
         }
         ViewPager2 viewPager = (ViewPager2) onBoardingBinding.viewPager;
         PageCallback callback = this.pageChangeCallback;
-        ((ArrayList) viewPager.q.b).remove(callback);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.remove(callback);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class OnBoardingActivity extends BaseActivity {
                     }
                     ViewPager2 pager = (ViewPager2) onBoardingBinding3.viewPager;
                     PageCallback callback = this.pageChangeCallback;
-                    ((ArrayList) pager.q.b).add(callback);
+                    pager.mExternalPageChangeCallbacks.mCallbacks.add(callback);
                     OnBoardingBinding onBoardingBinding4 = this.binding;
                     if (onBoardingBinding4 == null) {
                         NullChecks.fail("binding");

@@ -140,11 +140,11 @@ public class MainActivityTest extends ScreenTestSupport {
     public void toolbarTogglesTheDrawerWhoseMenuOpensAboutAndDeletesAll() {
         insert("Ann", "a", 1000L);
         MainActivity activity = open();
-        View drawer = activity.drawerLayout.f(Gravity.START);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         toolbar(activity.binding.toolbar).getBack().performClick();
-        assertTrue(DrawerLayout.n(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         toolbar(activity.binding.toolbar).getBack().performClick();
-        assertFalse(DrawerLayout.n(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
 
         // The navigation view's rows follow its header: About, then Delete all.
         NavigationView navigation = (NavigationView) activity.binding.navigationView;

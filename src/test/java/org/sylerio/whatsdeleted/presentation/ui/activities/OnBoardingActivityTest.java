@@ -43,8 +43,8 @@ public class OnBoardingActivityTest extends ScreenTestSupport {
         ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertTrue(pager.q.b.contains(activity.pageChangeCallback));
+        assertTrue(pager.mExternalPageChangeCallbacks.mCallbacks.contains(activity.pageChangeCallback));
         controller.destroy();
-        assertFalse(pager.q.b.contains(activity.pageChangeCallback));
+        assertFalse(pager.mExternalPageChangeCallbacks.mCallbacks.contains(activity.pageChangeCallback));
     }
 }
