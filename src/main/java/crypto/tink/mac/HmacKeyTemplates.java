@@ -1,78 +1,81 @@
 package crypto.tink.mac;
 
-import A2.F_2;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
 
-import N2.u_2;
+import com.google.crypto.tink.internal.Util;
 
-import O2.d_2;
-import O2.j_2;
-import O2.k_2;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.util.Bytes;
 
-import S2.O_2;
-import S2.r0_2;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
 /**
- * Maps hash and output-prefix enum values to d_2 constants. Also holds the HMAC parser,
- * serializer, parameters and template entries used during registration.
+ * Maps hash and output-prefix enum values to HmacParameters.HashType constants. Also holds the HMAC
+ * parameters and key serializers and parsers used during registration.
  */
 public abstract class HmacKeyTemplates {
 
-    public static final N2.k_2 keyParser;
+    public static final ParametersSerializer parametersSerializer;
 
-    public static final N2.j_2 keySerializer;
+    public static final ParametersParser parametersParser;
 
-    public static final N2.b_2 keyParams;
+    public static final KeySerializer keySerializer;
 
-    public static final N2.a_2 keyTemplate;
+    public static final KeyParser keyParser;
 
     static {
         // The HMAC key type URL is shared by both type-URL based entries.
-        U2.a_2 typeUrl = u_2.b("type.googleapis.com/google.crypto.tink.HmacKey");
-        keyParser = new N2.k_2(k_2.class);
-        keySerializer = new N2.j_2(typeUrl);
-        keyParams = new N2.b_2(j_2.class);
-        F_2 paramsFactory = new F_2(15);
-        keyTemplate = new N2.a_2(typeUrl, paramsFactory);
+        Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.HmacKey");
+        parametersSerializer = new ParametersSerializer(HmacParameters.class);
+        parametersParser = new ParametersParser(typeUrl);
+        keySerializer = new KeySerializer(HmacKey.class);
+        KeyParser.KeyParsingFunction parseKeyFunction = new KeyParser.KeyParsingFunction(15);
+        keyParser = new KeyParser(typeUrl, parseKeyFunction);
     }
 
     /**
      * The switch keys on ordinal(), so reordering the enum constants changes the result. Only
      * ordinals 1 to 5 map, and any other value throws.
      */
-    public static d_2 toHashAlgorithm(O_2 hash) throws GeneralSecurityException {
+    public static HmacParameters.HashType toHashAlgorithm(HashType hash) throws GeneralSecurityException {
         switch (hash.ordinal()) {
             case 1:
-                return d_2.g;
+                return HmacParameters.HashType.SHA1;
             case 2:
-                return d_2.j;
+                return HmacParameters.HashType.SHA384;
             case 3:
-                return d_2.i;
+                return HmacParameters.HashType.SHA256;
             case 4:
-                return d_2.k;
+                return HmacParameters.HashType.SHA512;
             case 5:
-                return d_2.h;
+                return HmacParameters.HashType.SHA224;
         }
         throw new GeneralSecurityException(
-                "Unable to parse HashType: " + hash.a());
+                "Unable to parse HashType: " + hash.getNumber());
     }
 
     /**
      * Only ordinals 1 to 4 map. Ordinal 0 or any other value ends in the exception below.
      */
-    public static d_2 toOutputPrefix(r0_2 prefix) throws GeneralSecurityException {
+    public static HmacParameters.HashType toOutputPrefix(OutputPrefixType prefix) throws GeneralSecurityException {
         switch (prefix.ordinal()) {
             case 1:
-                return d_2.l;
+                return HmacParameters.HashType.TINK;
             case 2:
-                return d_2.n;
+                return HmacParameters.HashType.LEGACY;
             case 3:
-                return d_2.o;
+                return HmacParameters.HashType.NO_PREFIX;
             case 4:
-                return d_2.m;
+                return HmacParameters.HashType.CRUNCHY;
         }
         throw new GeneralSecurityException(
-                "Unable to parse OutputPrefixType: " + prefix.b());
+                "Unable to parse OutputPrefixType: " + prefix.getNumber());
     }
 }

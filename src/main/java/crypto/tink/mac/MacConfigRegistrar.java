@@ -1,10 +1,18 @@
 package crypto.tink.mac;
 
-import O2.c_2;
-import O2.f_2;
-import O2.i_2;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.mac.AesCmacProtoSerialization;
+import com.google.crypto.tink.mac.ChunkedMacWrapper;
+import com.google.crypto.tink.mac.HmacKeyManager;
 
-import S2.s0_2;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 import e0.F_2;
 
@@ -16,19 +24,19 @@ public abstract class MacConfigRegistrar {
 
     static {
         // The duplicate check runs against an empty map, so it passes for this single factory.
-        H2.f_2[] typeFactories = {new H2.f_2(11, G2.j_2.class)};
+        PrimitiveConstructor[] typeFactories = {new PrimitiveConstructor(11, Mac.class)};
         HashMap map = new HashMap();
-        H2.f_2 typeFactory = typeFactories[0];
-        boolean containsKey = map.containsKey(typeFactory.a);
-        Class cls = typeFactory.a;
+        PrimitiveConstructor typeFactory = typeFactories[0];
+        boolean containsKey = map.containsKey(typeFactory.primitiveClass);
+        Class cls = typeFactory.primitiveClass;
         if (containsKey) {
             throw new IllegalArgumentException(F_2.e(cls,
                     new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
         }
         map.put(cls, typeFactory);
-        Class firstPrimitiveClass = typeFactories[0].a;
+        Class firstPrimitiveClass = typeFactories[0].primitiveClass;
         Collections.unmodifiableMap(map);
-        int configNameFieldNumber = s0_2.CONFIG_NAME_FIELD_NUMBER;
+        int configNameFieldNumber = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
         // Registration runs once, when the class is loaded.
         try {
             registerAll();
@@ -44,34 +52,34 @@ public abstract class MacConfigRegistrar {
      * below is false.
      */
     public static void registerAll() throws GeneralSecurityException {
-        G2.n_2.g(MacPrimitiveFactory.INSTANCE);
-        G2.n_2.g(i_2.a);
-        G2.n_2.e(new c_2(), true);
+        Registry.registerPrimitiveWrapper(MacPrimitiveFactory.INSTANCE);
+        Registry.registerPrimitiveWrapper(ChunkedMacWrapper.WRAPPER);
+        Registry.registerKeyManager(new HmacKeyManager(), true);
 
-        // Each set of entries goes through e, d, c and b, then its primitive goes through the
+        // Each set of entries goes through the four register calls, then its primitive goes through the
         // primitive registry.
-        N2.i_2 n2KeyTypeRegistry = N2.i_2.b;
-        N2.h n2PrimitiveRegistry = N2.h.b;
+        MutableSerializationRegistry serializationRegistry = MutableSerializationRegistry.globalInstance;
+        MutablePrimitiveRegistry primitiveRegistry = MutablePrimitiveRegistry.globalInstance;
 
-        N2.k_2 parserK2 = HmacKeyTemplates.keyParser;
-        n2KeyTypeRegistry.e(parserK2);
-        n2KeyTypeRegistry.d(HmacKeyTemplates.keySerializer);
-        n2KeyTypeRegistry.c(HmacKeyTemplates.keyParams);
-        n2KeyTypeRegistry.b(HmacKeyTemplates.keyTemplate);
-        n2PrimitiveRegistry.b(c_2.f);
+        ParametersSerializer parametersSerializer = HmacKeyTemplates.parametersSerializer;
+        serializationRegistry.registerParametersSerializer(parametersSerializer);
+        serializationRegistry.registerParametersParser(HmacKeyTemplates.parametersParser);
+        serializationRegistry.registerKeySerializer(HmacKeyTemplates.keySerializer);
+        serializationRegistry.registerKeyParser(HmacKeyTemplates.keyParser);
+        primitiveRegistry.registerPrimitiveConstructor(HmacKeyManager.CHUNKED_MAC_PRIMITIVE_CONSTRUCTOR);
 
         // The remaining registrations are skipped while this flag is set.
-        if (K2.a_2.b.get()) {
+        if (TinkFipsUtil.isRestrictedToFips.get()) {
             return;
         }
 
-        H2.f_2[] factories = {new H2.f_2(10, G2.j_2.class)};
-        G2.n_2.e(new c_2(S2.b_2.class, factories), true);
+        PrimitiveConstructor[] factories = {new PrimitiveConstructor(10, Mac.class)};
+        Registry.registerKeyManager(new HmacKeyManager(AesCmacKey.class, factories), true);
 
-        n2KeyTypeRegistry.e(f_2.a);
-        n2KeyTypeRegistry.d(f_2.b);
-        n2KeyTypeRegistry.c(f_2.c);
-        n2KeyTypeRegistry.b(f_2.d);
-        n2PrimitiveRegistry.b(c_2.e);
+        serializationRegistry.registerParametersSerializer(AesCmacProtoSerialization.PARAMETERS_SERIALIZER);
+        serializationRegistry.registerParametersParser(AesCmacProtoSerialization.PARAMETERS_PARSER);
+        serializationRegistry.registerKeySerializer(AesCmacProtoSerialization.KEY_SERIALIZER);
+        serializationRegistry.registerKeyParser(AesCmacProtoSerialization.KEY_PARSER);
+        primitiveRegistry.registerPrimitiveConstructor(HmacKeyManager.AES_CMAC_CHUNKED_MAC_PRIMITIVE_CONSTRUCTOR);
     }
 }

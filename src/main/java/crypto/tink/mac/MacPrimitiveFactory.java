@@ -1,6 +1,11 @@
 package crypto.tink.mac;
 
-import O2.n_2;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+import com.google.crypto.tink.mac.MacKey;
+import com.google.crypto.tink.util.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -12,19 +17,19 @@ import java.util.logging.Logger;
 /**
  * Checks the prefix of every key in a primitive set before wrapping the set in a MacWrapper.
  */
-public final class MacPrimitiveFactory implements G2.m_2 {
+public final class MacPrimitiveFactory implements PrimitiveWrapper {
 
     public static final Logger logger = Logger.getLogger(MacPrimitiveFactory.class.getName());
 
     @Override
-    public final Class a() {
-        return G2.j_2.class;
+    public final Class getPrimitiveClass() {
+        return Mac.class;
     }
 
     @Override
-    public final Object b(Q1.e_2 primitiveSet) throws GeneralSecurityException {
+    public final Object wrap(PrimitiveSet primitiveSet) throws GeneralSecurityException {
         // Every list of entries in the map is walked, not just the primary one.
-        ConcurrentHashMap map = (ConcurrentHashMap) primitiveSet.p;
+        ConcurrentHashMap map = (ConcurrentHashMap) primitiveSet.entries;
         Iterator it = map.values().iterator();
 
         // Every key with MAC parameters must carry the output prefix its parameters expect.
@@ -32,23 +37,23 @@ public final class MacPrimitiveFactory implements G2.m_2 {
             List entries = (List) it.next();
             Iterator entryIt = entries.iterator();
             while (entryIt.hasNext()) {
-                G2.k_2 entry = (G2.k_2) entryIt.next();
-                G2.b_2 params = entry.h;
-                // Only entries with n_2 parameters are checked. Others pass without a prefix
+                PrimitiveSet.Entry entry = (PrimitiveSet.Entry) entryIt.next();
+                Key key = entry.key;
+                // Only entries with a MacKey are checked. Others pass without a prefix
                 // check.
-                if (params instanceof n_2) {
-                    n_2 macParams = (n_2) params;
-                    byte[] identifier = entry.c;
+                if (key instanceof MacKey) {
+                    MacKey macKey = (MacKey) key;
+                    byte[] identifier = entry.identifier;
                     if (identifier != null) {
                         identifier = Arrays.copyOf(identifier, identifier.length);
                     }
-                    U2.a_2 derivedPrefix = U2.a_2.a(identifier);
-                    U2.a_2 outputPrefix = macParams.b();
+                    Bytes derivedPrefix = Bytes.copyFrom(identifier);
+                    Bytes outputPrefix = macKey.getOutputPrefix();
                     // One mismatching key fails the whole wrap, not just that key.
                     if (!derivedPrefix.equals(outputPrefix)) {
                         throw new GeneralSecurityException(
-                                "Mac Key with parameters " + macParams.c()
-                                        + " has wrong output prefix (" + macParams.b()
+                                "Mac Key with parameters " + macKey.getParameters()
+                                        + " has wrong output prefix (" + macKey.getOutputPrefix()
                                         + ") instead of (" + derivedPrefix + ")");
                     }
                 }
@@ -58,8 +63,8 @@ public final class MacPrimitiveFactory implements G2.m_2 {
     }
 
     @Override
-    public final Class c() {
-        return G2.j_2.class;
+    public final Class getInputPrimitiveClass() {
+        return Mac.class;
     }
 
     /**

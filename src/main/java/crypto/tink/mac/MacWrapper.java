@@ -1,6 +1,14 @@
 package crypto.tink.mac;
 
-import S2.r0_2;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.monitoring.MonitoringAnnotations;
+import com.google.crypto.tink.monitoring.MonitoringClient;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.subtle.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -8,23 +16,23 @@ import java.util.List;
 
 /**
  * Tags are the primary entry's identifier followed by its MAC. Verification first tries entries
- * whose 5-byte prefix matches the tag, then entries stored under G2.b_2.a.
+ * whose 5-byte prefix matches the tag, then entries stored under Key.RAW_PREFIX.
  */
-public final class MacWrapper implements G2.j_2 {
+public final class MacWrapper implements Mac {
 
-    public final Q1.e_2 primitiveSet;
-    public final E1.i_2 computeMonitor;
-    public final E1.i_2 verifyMonitor;
+    public final PrimitiveSet primitiveSet;
+    public final MonitoringClient.Logger computeMonitor;
+    public final MonitoringClient.Logger verifyMonitor;
 
-    public MacWrapper(Q1.e_2 primitiveSet) {
+    public MacWrapper(PrimitiveSet primitiveSet) {
         this.primitiveSet = primitiveSet;
-        // Both monitors get the same N2.p_2.a object whether or not the set is empty.
-        boolean empty = ((Q2.a_2) primitiveSet.r).a.isEmpty();
-        E1.i_2 registry = N2.p_2.a;
+        // Both monitors get the same MonitoringUtil.DO_NOTHING_LOGGER object whether or not the set is empty.
+        boolean empty = ((MonitoringAnnotations) primitiveSet.annotations).entries.isEmpty();
+        MonitoringClient.Logger registry = MonitoringUtil.DO_NOTHING_LOGGER;
         if (!empty) {
-            N2.f_2 factory = (N2.f_2) N2.g_2.b.a.get();
-            N2.f_2 clientFactory = factory == null ? N2.g_2.c : factory;
-            N2.p_2.a(primitiveSet);
+            MonitoringClient factory = (MonitoringClient) MutableMonitoringRegistry.GLOBAL_INSTANCE.monitoringClient.get();
+            MonitoringClient clientFactory = factory == null ? MutableMonitoringRegistry.DO_NOTHING_CLIENT : factory;
+            MonitoringUtil.getMonitoringKeysetInfo(primitiveSet);
             clientFactory.getClass();
             this.computeMonitor = registry;
             this.verifyMonitor = registry;
@@ -35,8 +43,8 @@ public final class MacWrapper implements G2.j_2 {
     }
 
     @Override
-    public final void a(byte[] tag, byte[] message) throws GeneralSecurityException {
-        E1.i_2 client = this.verifyMonitor;
+    public final void verifyMac(byte[] tag, byte[] message) throws GeneralSecurityException {
+        MonitoringClient.Logger client = this.verifyMonitor;
         // The first 5 bytes are the prefix and the rest is the MAC, so a tag of 5 bytes or fewer
         // is rejected before any key is tried. For example, a 37-byte tag leaves a 32-byte MAC.
         if (tag.length <= 5) {
@@ -46,18 +54,18 @@ public final class MacWrapper implements G2.j_2 {
 
         byte[] prefix = Arrays.copyOf(tag, 5);
         byte[] suffix = Arrays.copyOfRange(tag, 5, tag.length);
-        Q1.e_2 ps = this.primitiveSet;
-        for (G2.k_2 keysetEntry : (List<G2.k_2>) ps.x(prefix)) {
+        PrimitiveSet ps = this.primitiveSet;
+        for (PrimitiveSet.Entry keysetEntry : (List<PrimitiveSet.Entry>) ps.getPrimitive(prefix)) {
             byte[] data = message;
-            // LEGACY entries check the message with one zero byte appended, matching what b
+            // LEGACY entries check the message with one zero byte appended, matching what computeMac
             // appends when computing.
-            if (keysetEntry.e.equals(r0_2.LEGACY)) {
-                data = M1.a_2.i(message, MacPrimitiveFactory.legacySuffix);
+            if (keysetEntry.outputPrefixType.equals(OutputPrefixType.LEGACY)) {
+                data = Bytes.concat(message, MacPrimitiveFactory.legacySuffix);
             }
 
             try {
-                G2.j_2 macPrimitive = (G2.j_2) keysetEntry.b;
-                macPrimitive.a(suffix, data);
+                Mac macPrimitive = (Mac) keysetEntry.primitive;
+                macPrimitive.verifyMac(suffix, data);
                 int length = data.length;
                 client.getClass();
                 return;
@@ -67,10 +75,10 @@ public final class MacWrapper implements G2.j_2 {
         }
 
         // These entries get the whole tag with no prefix removed, and the plain message.
-        for (G2.k_2 keysetEntry : (List<G2.k_2>) ps.x(G2.b_2.a)) {
+        for (PrimitiveSet.Entry keysetEntry : (List<PrimitiveSet.Entry>) ps.getPrimitive(Key.RAW_PREFIX)) {
             try {
-                G2.j_2 macPrimitive = (G2.j_2) keysetEntry.b;
-                macPrimitive.a(tag, message);
+                Mac macPrimitive = (Mac) keysetEntry.primitive;
+                macPrimitive.verifyMac(tag, message);
                 int length = message.length;
                 client.getClass();
                 return;
@@ -85,25 +93,25 @@ public final class MacWrapper implements G2.j_2 {
     }
 
     @Override
-    public final byte[] b(byte[] message) throws GeneralSecurityException {
-        E1.i_2 client = this.computeMonitor;
-        Q1.e_2 ps = this.primitiveSet;
-        // The primary entry (ps.q) decides the input. LEGACY appends one zero byte, and any other
+    public final byte[] computeMac(byte[] message) throws GeneralSecurityException {
+        MonitoringClient.Logger client = this.computeMonitor;
+        PrimitiveSet ps = this.primitiveSet;
+        // The primary entry (ps.primary) decides the input. LEGACY appends one zero byte, and any other
         // prefix type uses the message as is.
-        byte[] effectiveData = ((G2.k_2) ps.q).e.equals(r0_2.LEGACY)
-                ? M1.a_2.i(message, MacPrimitiveFactory.legacySuffix)
+        byte[] effectiveData = ((PrimitiveSet.Entry) ps.primary).outputPrefixType.equals(OutputPrefixType.LEGACY)
+                ? Bytes.concat(message, MacPrimitiveFactory.legacySuffix)
                 : message;
 
         try {
-            byte[] identifier = ((G2.k_2) ps.q).c;
+            byte[] identifier = ((PrimitiveSet.Entry) ps.primary).identifier;
             if (identifier != null) {
                 // The returned tag starts with a copy of the entry's identifier, not the entry's
                 // own array.
                 identifier = Arrays.copyOf(identifier, identifier.length);
             }
-            byte[] computeMac = ((G2.j_2) ((G2.k_2) ps.q).b).b(effectiveData);
-            byte[] result = M1.a_2.i(identifier, computeMac);
-            int keyId = ((G2.k_2) ps.q).f;
+            byte[] computeMac = ((Mac) ((PrimitiveSet.Entry) ps.primary).primitive).computeMac(effectiveData);
+            byte[] result = Bytes.concat(identifier, computeMac);
+            int keyId = ((PrimitiveSet.Entry) ps.primary).keyId;
             int length = effectiveData.length;
             client.getClass();
             return result;

@@ -5,18 +5,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import G2.j_2;
-import O2.HmacMac;
-import O2.d_2;
-import O2.k_2;
-import Q1.e_2;
-import S2.O_2;
-import S2.r0_2;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.monitoring.MonitoringAnnotations;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.PrfMac;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Map;
-import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
@@ -28,97 +29,97 @@ public class MacWrapperTest {
         Arrays.fill(KEY, (byte) 7);
     }
 
-    private static O2.j_2 key(d_2 variant, int id, byte seed) {
+    private static HmacKey key(HmacParameters.HashType variant, int id, byte seed) {
         byte[] bytes = KEY.clone();
         bytes[0] = seed;
-        return new O2.j_2(new k_2(32, 16, d_2.i, variant), bytes, id);
+        return new HmacKey(new HmacParameters(32, 16, HmacParameters.HashType.SHA256, variant), bytes, id);
     }
 
     // Independent HMAC-SHA256, truncated to the 16-byte tag.
-    private static byte[] hmac(O2.j_2 key, byte[] data) throws Exception {
-        Mac mac = Mac.getInstance("HmacSHA256");
+    private static byte[] hmac(HmacKey key, byte[] data) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key.keyBytes(), "HmacSHA256"));
         return Arrays.copyOf(mac.doFinal(data), 16);
     }
 
     private static byte[] concat(byte[] a, byte[] b) {
-        return M1.a_2.i(a, b);
+        return Bytes.concat(a, b);
     }
 
-    private static j_2 wrap(e_2 set) throws GeneralSecurityException {
-        return (j_2) MacPrimitiveFactory.INSTANCE.b(set);
+    private static Mac wrap(PrimitiveSet set) throws GeneralSecurityException {
+        return (Mac) MacPrimitiveFactory.INSTANCE.wrap(set);
     }
 
     @Test
     public void tinkTagVerifiesAndBadTagsAreRefused() throws Exception {
-        O2.j_2 key = key(d_2.l, 0x0A0B0C0D, (byte) 1);
-        e_2 set = new e_2(new Q2.a_2(Map.of("source", "test")));
-        set.add(new HmacMac(key), r0_2.TINK, 0x0A0B0C0D, key, true);
-        j_2 mac = wrap(set);
+        HmacKey key = key(HmacParameters.HashType.TINK, 0x0A0B0C0D, (byte) 1);
+        PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of("source", "test")));
+        set.addPrimitive(new PrfMac(key), OutputPrefixType.TINK, 0x0A0B0C0D, key, true);
+        Mac mac = wrap(set);
 
-        byte[] tag = mac.b(MSG);
+        byte[] tag = mac.computeMac(MSG);
         assertArrayEquals(concat(new byte[] {1, 0x0A, 0x0B, 0x0C, 0x0D}, hmac(key, MSG)), tag);
-        mac.a(tag, MSG);
+        mac.verifyMac(tag, MSG);
 
         byte[] changed = tag.clone();
         changed[tag.length - 1] ^= 1;
-        assertThrows(GeneralSecurityException.class, () -> mac.a(changed, MSG));
-        assertThrows(GeneralSecurityException.class, () -> mac.a(tag, "other".getBytes(StandardCharsets.UTF_8)));
-        GeneralSecurityException shortTag = assertThrows(GeneralSecurityException.class, () -> mac.a(Arrays.copyOf(tag, 5), MSG));
+        assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(changed, MSG));
+        assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(tag, "other".getBytes(StandardCharsets.UTF_8)));
+        GeneralSecurityException shortTag = assertThrows(GeneralSecurityException.class, () -> mac.verifyMac(Arrays.copyOf(tag, 5), MSG));
         assertTrue(shortTag.getMessage().contains("too short"));
     }
 
     @Test
     public void legacyTagIsOverMessagePlusZeroByte() throws Exception {
-        O2.j_2 key = key(d_2.n, 42, (byte) 2);
-        e_2 set = new e_2(new Q2.a_2(Map.of()));
-        set.add(new HmacMac(key), r0_2.LEGACY, 42, key, true);
-        j_2 mac = wrap(set);
+        HmacKey key = key(HmacParameters.HashType.LEGACY, 42, (byte) 2);
+        PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
+        set.addPrimitive(new PrfMac(key), OutputPrefixType.LEGACY, 42, key, true);
+        Mac mac = wrap(set);
 
-        byte[] tag = mac.b(MSG);
+        byte[] tag = mac.computeMac(MSG);
         assertArrayEquals(concat(new byte[] {0, 0, 0, 0, 42}, hmac(key, concat(MSG, new byte[] {0}))), tag);
-        mac.a(tag, MSG);
+        mac.verifyMac(tag, MSG);
     }
 
     @Test
     public void rawKeyVerifiesBareMacAndOtherKeysOfTheSetStillVerify() throws Exception {
-        O2.j_2 raw = key(d_2.o, 0, (byte) 3);
-        O2.j_2 old = key(d_2.l, 5, (byte) 4);
-        e_2 set = new e_2(new Q2.a_2(Map.of()));
-        set.add(new HmacMac(old), r0_2.TINK, 5, old, false);
-        set.add(new HmacMac(raw), r0_2.RAW, 0, raw, true);
-        j_2 mac = wrap(set);
+        HmacKey raw = key(HmacParameters.HashType.NO_PREFIX, 0, (byte) 3);
+        HmacKey old = key(HmacParameters.HashType.TINK, 5, (byte) 4);
+        PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
+        set.addPrimitive(new PrfMac(old), OutputPrefixType.TINK, 5, old, false);
+        set.addPrimitive(new PrfMac(raw), OutputPrefixType.RAW, 0, raw, true);
+        Mac mac = wrap(set);
 
-        byte[] tag = mac.b(MSG);
+        byte[] tag = mac.computeMac(MSG);
         assertArrayEquals(hmac(raw, MSG), tag);
-        mac.a(tag, MSG);
+        mac.verifyMac(tag, MSG);
         // A tag of the rotated-out TINK key is found by its prefix.
-        mac.a(concat(new byte[] {1, 0, 0, 0, 5}, hmac(old, MSG)), MSG);
+        mac.verifyMac(concat(new byte[] {1, 0, 0, 0, 5}, hmac(old, MSG)), MSG);
     }
 
     @Test
     public void factoryRefusesKeyWhosePrefixDisagreesWithItsParameters() throws Exception {
-        O2.j_2 legacyKey = key(d_2.n, 9, (byte) 5);
-        e_2 set = new e_2(new Q2.a_2(Map.of()));
-        set.add(new HmacMac(legacyKey), r0_2.TINK, 9, legacyKey, true);
+        HmacKey legacyKey = key(HmacParameters.HashType.LEGACY, 9, (byte) 5);
+        PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
+        set.addPrimitive(new PrfMac(legacyKey), OutputPrefixType.TINK, 9, legacyKey, true);
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class, () -> wrap(set));
         assertTrue(e.getMessage().contains("wrong output prefix"));
     }
 
     @Test
     public void templatesMapEachHashAndPrefixAndRefuseTheUnknownOne() throws Exception {
-        O_2[] hashes = {O_2.SHA1, O_2.SHA224, O_2.SHA256, O_2.SHA384, O_2.SHA512};
-        d_2[] hashValues = {d_2.g, d_2.h, d_2.i, d_2.j, d_2.k};
+        HashType[] hashes = {HashType.SHA1, HashType.SHA224, HashType.SHA256, HashType.SHA384, HashType.SHA512};
+        HmacParameters.HashType[] hashValues = {HmacParameters.HashType.SHA1, HmacParameters.HashType.SHA224, HmacParameters.HashType.SHA256, HmacParameters.HashType.SHA384, HmacParameters.HashType.SHA512};
         for (int i = 0; i < hashes.length; i++) {
             assertSame(hashValues[i], HmacKeyTemplates.toHashAlgorithm(hashes[i]));
         }
-        r0_2[] prefixes = {r0_2.TINK, r0_2.CRUNCHY, r0_2.LEGACY, r0_2.RAW};
-        d_2[] variants = {d_2.l, d_2.m, d_2.n, d_2.o};
+        OutputPrefixType[] prefixes = {OutputPrefixType.TINK, OutputPrefixType.CRUNCHY, OutputPrefixType.LEGACY, OutputPrefixType.RAW};
+        HmacParameters.HashType[] variants = {HmacParameters.HashType.TINK, HmacParameters.HashType.CRUNCHY, HmacParameters.HashType.LEGACY, HmacParameters.HashType.NO_PREFIX};
         for (int i = 0; i < prefixes.length; i++) {
             assertSame(variants[i], HmacKeyTemplates.toOutputPrefix(prefixes[i]));
         }
-        assertThrows(GeneralSecurityException.class, () -> HmacKeyTemplates.toHashAlgorithm(O_2.UNKNOWN_HASH));
-        assertThrows(GeneralSecurityException.class, () -> HmacKeyTemplates.toOutputPrefix(r0_2.UNKNOWN_PREFIX));
+        assertThrows(GeneralSecurityException.class, () -> HmacKeyTemplates.toHashAlgorithm(HashType.UNKNOWN_HASH));
+        assertThrows(GeneralSecurityException.class, () -> HmacKeyTemplates.toOutputPrefix(OutputPrefixType.UNKNOWN_PREFIX));
     }
 
     @Test

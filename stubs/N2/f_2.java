@@ -1,5 +1,0 @@
-// Stand-in for Tink's MonitoringClient: the type of a registered monitoring client.
-package N2;
-
-public interface f_2 {
-}
