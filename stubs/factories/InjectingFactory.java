@@ -2,18 +2,18 @@
 package factories;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import extras.ExtrasBundle;
 import keys.KeySet;
 import support.ComponentBridge;
 
-public final class InjectingFactory implements Z_2 {
+public final class InjectingFactory implements ViewModelProvider.Factory {
     private final KeySet keys;
-    private final Z_2 delegate;
+    private final ViewModelProvider.Factory delegate;
     private final ComponentBridge builder;
 
-    public InjectingFactory(KeySet keys, Z_2 delegate, ComponentBridge builder) {
+    public InjectingFactory(KeySet keys, ViewModelProvider.Factory delegate, ComponentBridge builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

@@ -2,7 +2,7 @@
 package factories;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.ActivityComponentImpl;
 import app.inject.SingletonComponentImpl;
@@ -11,7 +11,7 @@ import extras.ExtrasBundle;
 import host.ComponentHost;
 import managers.RetainedModel;
 
-public final class RetainedFactory implements Z_2 {
+public final class RetainedFactory implements ViewModelProvider.Factory {
     public final ComponentHost source;
 
     public RetainedFactory(int kind, ComponentHost source) {

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX OnBackPressedDispatcher: the newest enabled callback takes a back press, else the fallback runs.
 package host;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
@@ -17,21 +17,21 @@ public final class BackDispatcher {
     }
 
     // The callback takes part while the owner is started and is dropped for good when it is destroyed.
-    public void addCallback(u_2 owner, BackPressCallback callback) {
-        w_2 lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == w_2.DESTROYED) {
+    public void addCallback(LifecycleOwner owner, BackPressCallback callback) {
+        LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == LifecycleRegistry.DESTROYED) {
             return;
         }
-        lifecycle.addObserver(new w_2.StateObserver() {
+        lifecycle.addObserver(new LifecycleRegistry.StateObserver() {
             @Override
-            public void onStateChanged(u_2 source, int state) {
-                if (state >= w_2.STARTED) {
+            public void onStateChanged(LifecycleOwner source, int state) {
+                if (state >= LifecycleRegistry.STARTED) {
                     if (!callbacks.contains(callback)) {
                         callbacks.add(callback);
                     }
                 } else {
                     callbacks.remove(callback);
-                    if (state == w_2.DESTROYED) {
+                    if (state == LifecycleRegistry.DESTROYED) {
                         lifecycle.removeObserver(this);
                     }
                 }

@@ -6,10 +6,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,13 +18,13 @@ import extras.ExtrasBundle;
 import lazy.LazyValue;
 import state.StateController;
 
-public class ComponentHost extends Activity implements u_2 {
+public class ComponentHost extends Activity implements LifecycleOwner {
     public final StateController stateController = new StateController();
     // The lifecycle, under the two names the callers use.
-    public final w_2 o = new w_2(this);
-    public final w_2 lifecycleHooks = o;
+    public final LifecycleRegistry o = new LifecycleRegistry(this);
+    public final LifecycleRegistry lifecycleHooks = o;
     // The default factory makes view models through their no-argument constructor.
-    public final LazyValue defaultFactory = new LazyValue(() -> (Z_2) (modelClass, extras) -> {
+    public final LazyValue defaultFactory = new LazyValue(() -> (ViewModelProvider.Factory) (modelClass, extras) -> {
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -34,18 +34,18 @@ public class ComponentHost extends Activity implements u_2 {
     private final CopyOnWriteArrayList<ContextListener> contextListeners = new CopyOnWriteArrayList<>();
     private final BackDispatcher backDispatcher = new BackDispatcher(this::finish);
     private boolean contextAvailable;
-    private b0_2 modelStore;
+    private ViewModelStore modelStore;
 
     public ComponentHost() {
         // The lifecycle follows the activity: created/started/resumed after each step, paused/stopped/destroyed before.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityPostCreated(Activity a, Bundle b) { o.moveTo(w_2.CREATED); }
-            @Override public void onActivityPostStarted(Activity a) { o.moveTo(w_2.STARTED); }
-            @Override public void onActivityPostResumed(Activity a) { o.moveTo(w_2.RESUMED); }
-            @Override public void onActivityPrePaused(Activity a) { o.moveTo(w_2.STARTED); }
-            @Override public void onActivityPreStopped(Activity a) { o.moveTo(w_2.CREATED); }
+            @Override public void onActivityPostCreated(Activity a, Bundle b) { o.setCurrentState(LifecycleRegistry.CREATED); }
+            @Override public void onActivityPostStarted(Activity a) { o.setCurrentState(LifecycleRegistry.STARTED); }
+            @Override public void onActivityPostResumed(Activity a) { o.setCurrentState(LifecycleRegistry.RESUMED); }
+            @Override public void onActivityPrePaused(Activity a) { o.setCurrentState(LifecycleRegistry.STARTED); }
+            @Override public void onActivityPreStopped(Activity a) { o.setCurrentState(LifecycleRegistry.CREATED); }
             @Override public void onActivityPreDestroyed(Activity a) {
-                o.moveTo(w_2.DESTROYED);
+                o.setCurrentState(LifecycleRegistry.DESTROYED);
                 if (modelStore != null && !isChangingConfigurations()) {
                     modelStore.clear();
                 }
@@ -61,7 +61,7 @@ public class ComponentHost extends Activity implements u_2 {
     }
 
     @Override
-    public w_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return o;
     }
 
@@ -90,10 +90,10 @@ public class ComponentHost extends Activity implements u_2 {
     }
 
     // The store outlives a configuration change: the next instance takes it over.
-    public b0_2 getModelStore() {
+    public ViewModelStore getModelStore() {
         if (modelStore == null) {
             Object last = getLastNonConfigurationInstance();
-            modelStore = last instanceof b0_2 ? (b0_2) last : new b0_2();
+            modelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
         }
         return modelStore;
     }

@@ -2,7 +2,7 @@
 // while observed, and again after every write to the database.
 package persistence;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import dispatch.IoDispatcher;
 
@@ -21,7 +21,7 @@ public final class TableTracker {
         this.tableNames = new HashSet<>(Arrays.asList(tableNames));
     }
 
-    public C_2 createLiveData(String[] tables, Callable callable) {
+    public LiveData createLiveData(String[] tables, Callable callable) {
         for (String table : tables) {
             if (!tableNames.contains(table)) {
                 throw new IllegalArgumentException("There is no table with name " + table);
@@ -36,7 +36,7 @@ public final class TableTracker {
         }
     }
 
-    private final class LiveQuery extends C_2 implements Runnable {
+    private final class LiveQuery extends LiveData implements Runnable {
         final Callable callable;
 
         LiveQuery(Callable callable) {

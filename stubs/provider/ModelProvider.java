@@ -2,19 +2,19 @@
 package provider;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import extras.ExtrasBundle;
 import runtime.ClassRef;
 
 public final class ModelProvider {
-    private final b0_2 store;
-    private final Z_2 factory;
+    private final ViewModelStore store;
+    private final ViewModelProvider.Factory factory;
     // The holder role: the extras the activity gave, null while none is attached.
     public ExtrasBundle creationExtras;
 
-    public ModelProvider(b0_2 store, Z_2 factory, ExtrasBundle creationExtras) {
+    public ModelProvider(ViewModelStore store, ViewModelProvider.Factory factory, ExtrasBundle creationExtras) {
         this.store = store;
         this.factory = factory;
         this.creationExtras = creationExtras;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class ChatOpenClick implements View.OnClickListener {
                 MessageViewModel viewModel = activity.getViewModel();
                 // A copy, so clearing the selection below does not change what the delete receives.
                 ArrayList<MessageItem> messages = new ArrayList<>(adapter.selectedItems);
-                CoroutineLauncher.launch(Q_2.g(viewModel), DispatcherRegistry.shared, new DeleteReceivedMessagesByIds(viewModel, messages), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherRegistry.shared, new DeleteReceivedMessagesByIds(viewModel, messages), 2);
                 break;
             }
         }

@@ -3,8 +3,8 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import compat.CompatActivity;
 import compat.CompatStateProvider;
@@ -26,7 +26,7 @@ import app.messages.cleanup.MessageViewModel;
 /**
  * Base activity that sets up component injection and gives access to the shared MessageViewModel.
  */
-public abstract class BaseActivity extends CompatActivity implements androidx.lifecycle.e_2, ComponentProvider {
+public abstract class BaseActivity extends CompatActivity implements androidx.lifecycle.DefaultLifecycleObserver, ComponentProvider {
 
     public ModelProvider fragmentViewModel;
     // Creates the MessageViewModel on first access.
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
             RetainedFactory factory = new RetainedFactory(1, source);
 
-            b0_2 store = owner.getModelStore();
+            ViewModelStore store = owner.getModelStore();
             final ExtrasBundle defaultCreationExtras = owner.getCreationExtras();
             ModelProvider vmProvider = new ModelProvider(store, factory, defaultCreationExtras);
 
@@ -119,12 +119,12 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
     public void onCreate(Bundle bundle) {
         // onDestroy undoes these two steps in reverse order.
         setupInjection(bundle);
-        lifecycleHooks.register(this);
+        lifecycleHooks.addObserver(this);
     }
 
     @Override
     public final void onDestroy() {
-        lifecycleHooks.unregister(this);
+        lifecycleHooks.removeObserver(this);
         teardownInjection();
     }
 
@@ -166,8 +166,8 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
         if (viewModelInstance == null) {
             // Store and extras come straight from the initializers' owner, the same values their
             // invoke would return; only the factory needs invoke.
-            b0_2 store = ((ViewModelInitializer) lazyAdapter.storeProducer).owner.getModelStore();
-            Z_2 factory = (Z_2) ((ViewModelInitializer) lazyAdapter.factoryProducer).invoke();
+            ViewModelStore store = ((ViewModelInitializer) lazyAdapter.storeProducer).owner.getModelStore();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((ViewModelInitializer) lazyAdapter.factoryProducer).invoke();
             ExtrasBundle creationExtras = ((ViewModelInitializer) lazyAdapter.extrasProducer).owner.getCreationExtras();
 
             ModelProvider provider = new ModelProvider(store, factory, creationExtras);

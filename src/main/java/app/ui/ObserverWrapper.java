@@ -5,7 +5,7 @@ import functions.OneArgFunction;
 /**
  * Wraps one of two observer functions; kind decides which type the delegate is cast to.
  */
-public final class ObserverWrapper implements androidx.lifecycle.E_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer {
     public final OneArgFunction delegate;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ((ChatOpenObserver) this.delegate).invoke(obj);
@@ -38,12 +38,12 @@ public final class ObserverWrapper implements androidx.lifecycle.E_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (obj instanceof androidx.lifecycle.E_2 && (obj instanceof ObserverWrapper)) {
+                if (obj instanceof androidx.lifecycle.Observer && (obj instanceof ObserverWrapper)) {
                     return ((ChatOpenObserver) this.delegate).equals(((ObserverWrapper) obj).getDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof androidx.lifecycle.E_2 && (obj instanceof ObserverWrapper)) {
+                if (obj instanceof androidx.lifecycle.Observer && (obj instanceof ObserverWrapper)) {
                     return ((MainActivityObserver) this.delegate).equals(((ObserverWrapper) obj).getDelegate());
                 }
                 return false;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                     MessageViewModel viewModel = mainActivity.getViewModel();
                     viewModel.getClass();
-                    ManagedScope scope = Q_2.g(viewModel);
+                    ManagedScope scope = ViewModelKt.getViewModelScope(viewModel);
                     ExecutionContext dispatcher = DispatcherHolder.dispatcher;
                     // The launch returns at once. The selection is cleared and the button hidden
                     // without waiting for the transaction to finish.

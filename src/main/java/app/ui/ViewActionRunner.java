@@ -3,7 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import core.UnitValue;
 import coroutines.CoroutineLauncher;
@@ -37,7 +37,7 @@ public final class ViewActionRunner implements NoArgFunction {
             case 0:
                 int i = MainActivity.defaultIndex;
                 MessageViewModel viewModel = ((MainActivity) target).getViewModel();
-                CloseableScope scope = Q_2.g(viewModel);
+                CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
                 Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(scope, DispatcherRegistry.shared, new DeletedMessagesTransaction(viewModel), 2);
                 break;

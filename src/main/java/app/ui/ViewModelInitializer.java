@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.ActivityComponentImpl;
 import entry.EntryPointLookup;
@@ -32,7 +32,7 @@ public final class ViewModelInitializer extends LambdaBase implements NoArgFunct
         switch (this.kind) {
             case 0:
                 // A null store owner makes requireNonNull below throw NullPointerException.
-                Z_2 storeOwner = (Z_2) activity.defaultFactory.getValue();
+                ViewModelProvider.Factory storeOwner = (ViewModelProvider.Factory) activity.defaultFactory.getValue();
                 ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPointLookup.find(activity, FactoryEntryPoint.class);
                 // One key/value pair; the KeyMap below is built with a count of 1 to match.
                 Object[] entries = {"app.messages.cleanup.MessageViewModel", Boolean.TRUE};

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class OnBoardingAdapter extends RecyclerAdapter {
     public final ArrayList pages;
 
     // The pages need no fragment transactions or lifecycle here: each only makes its view.
-    public OnBoardingAdapter(ArrayList pages, FragmentManagerBase fragmentManager, w_2 lifecycle) {
+    public OnBoardingAdapter(ArrayList pages, FragmentManagerBase fragmentManager, LifecycleRegistry lifecycle) {
         this.pages = pages;
     }
 

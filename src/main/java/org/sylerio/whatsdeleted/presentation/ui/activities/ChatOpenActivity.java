@@ -34,7 +34,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,10 +111,10 @@ public final class ChatOpenActivity extends BaseActivity {
                         // reloading.
                         String[] tableNames = {"received_messages"};
                         ReceivedMessagesCallable callable = new ReceivedMessagesCallable(dao, query, 1);
-                        C_2 messages = database.invalidationTracker.createLiveData(tableNames, callable);
+                        LiveData messages = database.invalidationTracker.createLiveData(tableNames, callable);
                         // Observation follows this activity's lifecycle, so updates stop when it
                         // is destroyed.
-                        messages.d(this, new ObserverWrapper(new ChatOpenObserver(this, 1), 0));
+                        messages.observe(this, new ObserverWrapper(new ChatOpenObserver(this, 1), 0));
                     }
 
                     // Initialize and load the ad

@@ -395,10 +395,10 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                                 0);
                                         // Tied to the received_messages table, so the query runs
                                         // again whenever that table is invalidated.
-                                        androidx.lifecycle.C_2 conversations = messagesDao.db.invalidationTracker.createLiveData(new String[]{"received_messages"},
+                                        androidx.lifecycle.LiveData conversations = messagesDao.db.invalidationTracker.createLiveData(new String[]{"received_messages"},
                                                 new ReceivedMessagesCallable(messagesDao, query, 0));
                                         MainActivityObserver observer = new MainActivityObserver(this, 0);
-                                        conversations.d(this, new ObserverWrapper(observer, 1));
+                                        conversations.observe(this, new ObserverWrapper(observer, 1));
 
                                         // Ask for a rating once the app is at least two days old and launched five times.
                                         SharedPreferences sharedPreferences = getSharedPreferences(this.preferencesName, 0);

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.ActivityClickListener;
@@ -75,13 +75,13 @@ public final class OnBoardingActivity extends BaseActivity {
         // Page order is fixed as one, two, three. The list is built once per activity instance.
         PageFragment[] pageFragments = {new OnBoardingPageOne(), new OnBoardingPageTwo(), new OnBoardingPageThree()};
         this.pages = new ArrayList<>(new ArrayCollection(pageFragments, true));
-        // This single instance is added to the pager in onCreate and removed in c. Removal depends
+        // This single instance is added to the pager in onCreate and removed in onDestroy. Removal depends
         // on it being the same object.
         this.pageChangeCallback = new PageCallback(2, this);
     }
 
     @Override
-    public final void c(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Removes the callback instance added in onCreate. The binding must already exist,
         // otherwise this fails with "binding".
         OnBoardingBinding onBoardingBinding = this.binding;
@@ -125,7 +125,7 @@ public final class OnBoardingActivity extends BaseActivity {
                     NullChecks.checkNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
                     // The activity's lifecycle is passed to the adapter together with the fragment
                     // manager.
-                    w_2 lifecycle = this.o;
+                    LifecycleRegistry lifecycle = this.o;
                     OnBoardingAdapter onBoardingAdapter = new OnBoardingAdapter(arrayList, supportFragmentManager, lifecycle);
                     OnBoardingBinding onBoardingBinding2 = this.binding;
                     if (onBoardingBinding2 == null) {

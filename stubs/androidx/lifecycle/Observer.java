@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Observer (onChanged).
 package androidx.lifecycle;
 
-public interface E_2 {
-    void a(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

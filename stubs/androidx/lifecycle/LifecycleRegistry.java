@@ -1,22 +1,22 @@
-// Stand-in for AndroidX Lifecycle / LifecycleRegistry: the owner's state; observers hear every change.
+// Stand-in for AndroidX LifecycleRegistry (the Lifecycle its owner hands out): the owner's state; observers hear every change.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class w_2 {
+public final class LifecycleRegistry {
     // Lifecycle.State in its order.
     public static final int DESTROYED = 0, INITIALIZED = 1, CREATED = 2, STARTED = 3, RESUMED = 4;
 
     // LifecycleEventObserver: told the new state on each change.
     public interface StateObserver {
-        void onStateChanged(u_2 owner, int state);
+        void onStateChanged(LifecycleOwner owner, int state);
     }
 
-    private final u_2 owner;
+    private final LifecycleOwner owner;
     private int state = INITIALIZED;
     private final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
 
-    public w_2(u_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -35,16 +35,16 @@ public final class w_2 {
         observers.remove(observer);
     }
 
-    // DefaultLifecycleObserver registration (addObserver/removeObserver); c(owner) is its onDestroy.
-    public void register(e_2 observer) {
+    // DefaultLifecycleObserver registration: its onDestroy(owner) runs when the owner is destroyed.
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.addIfAbsent(observer);
     }
 
-    public void unregister(e_2 observer) {
+    public void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
-    public void moveTo(int newState) {
+    public void setCurrentState(int newState) {
         if (state == newState || state == DESTROYED) {
             return;
         }
@@ -53,8 +53,8 @@ public final class w_2 {
             if (observer instanceof StateObserver) {
                 ((StateObserver) observer).onStateChanged(owner, newState);
             }
-            if (newState == DESTROYED && observer instanceof e_2) {
-                ((e_2) observer).c(owner);
+            if (newState == DESTROYED && observer instanceof DefaultLifecycleObserver) {
+                ((DefaultLifecycleObserver) observer).onDestroy(owner);
             }
         }
         if (newState == DESTROYED) {

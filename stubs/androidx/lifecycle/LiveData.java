@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class C_2 {
+public class LiveData {
     private static final Object NOT_SET = new Object();
-    private final Map<E_2, Binding> bindings = new LinkedHashMap<>();
+    private final Map<Observer, Binding> bindings = new LinkedHashMap<>();
     private Object value = NOT_SET;
     private int version;
     private int activeCount;
 
     // observe(owner, observer): the observer follows the owner's lifecycle and is dropped when it is destroyed.
-    public void d(u_2 owner, E_2 observer) {
-        if (!bindings.containsKey(observer) && owner.getLifecycle().getCurrentState() != w_2.DESTROYED) {
+    public void observe(LifecycleOwner owner, Observer observer) {
+        if (!bindings.containsKey(observer) && owner.getLifecycle().getCurrentState() != LifecycleRegistry.DESTROYED) {
             Binding binding = new Binding(observer);
             bindings.put(observer, binding);
             owner.getLifecycle().addObserver(binding);
@@ -42,12 +42,12 @@ public class C_2 {
         }
     }
 
-    private final class Binding implements w_2.StateObserver {
-        final E_2 observer;
+    private final class Binding implements LifecycleRegistry.StateObserver {
+        final Observer observer;
         boolean active;
         int seenVersion;
 
-        Binding(E_2 observer) {
+        Binding(Observer observer) {
             this.observer = observer;
         }
 
@@ -68,17 +68,17 @@ public class C_2 {
         void deliver() {
             if (active && value != NOT_SET && seenVersion < version) {
                 seenVersion = version;
-                observer.a(value);
+                observer.onChanged(value);
             }
         }
 
         @Override
-        public void onStateChanged(u_2 owner, int state) {
-            if (state == w_2.DESTROYED) {
+        public void onStateChanged(LifecycleOwner owner, int state) {
+            if (state == LifecycleRegistry.DESTROYED) {
                 bindings.remove(observer);
                 owner.getLifecycle().removeObserver(this);
             }
-            setActive(state >= w_2.STARTED);
+            setActive(state >= LifecycleRegistry.STARTED);
         }
     }
 }

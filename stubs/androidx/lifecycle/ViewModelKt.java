@@ -8,8 +8,8 @@ import coroutines.RootJob;
 import scopes.CloseableScope;
 import scopes.MainDispatchers;
 
-public final class Q_2 {
-    public static CloseableScope g(ViewModel model) {
+public final class ViewModelKt {
+    public static CloseableScope getViewModelScope(ViewModel model) {
         synchronized (model.closeables) {
             CloseableScope scope = (CloseableScope) model.closeables.get("viewModelScope");
             if (scope == null) {

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class b0_2 {
+public final class ViewModelStore {
     private final HashMap<String, ViewModel> map = new HashMap<>();
 
     public ViewModel get(String key) {
