@@ -4,6 +4,8 @@ package openhelper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.migration.Migration;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +51,9 @@ public final class OpenHelperDelegate {
 
     // Upgrade or downgrade: the migrations' path when there is one, else a rebuild where the flags allow it.
     public void migrate(SQLiteDatabase db, int from, int to) {
-        List<v0.a_2> path = findPath(from, to);
+        List<Migration> path = findPath(from, to);
         if (path != null) {
-            for (v0.a_2 migration : path) {
+            for (Migration migration : path) {
                 migration.migrate(db);
             }
             validate(db, "Migration didn't properly handle: ");
@@ -90,14 +92,14 @@ public final class OpenHelperDelegate {
         }
     }
 
-    private List<v0.a_2> findPath(int from, int to) {
+    private List<Migration> findPath(int from, int to) {
         if (from > to) {
             return null;
         }
-        List<v0.a_2> path = new ArrayList<>();
+        List<Migration> path = new ArrayList<>();
         for (int at = from; at < to; ) {
-            v0.a_2 next = null;
-            for (v0.a_2 migration : config.migrations) {
+            Migration next = null;
+            for (Migration migration : config.migrations) {
                 if (migration.startVersion == at && migration.endVersion <= to && (next == null || migration.endVersion > next.endVersion)) {
                     next = migration;
                 }

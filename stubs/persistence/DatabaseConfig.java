@@ -3,6 +3,8 @@ package persistence;
 
 import android.content.Context;
 
+import androidx.room.migration.Migration;
+
 import java.util.List;
 
 import sqlite.OpenHelper;
@@ -11,11 +13,11 @@ public final class DatabaseConfig {
     public final Context context;
     public final String name;
     public final OpenHelper.Factory openHelperFactory;
-    public final List<v0.a_2> migrations;
+    public final List<Migration> migrations;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
 
-    public DatabaseConfig(Context context, String name, OpenHelper.Factory openHelperFactory, List<v0.a_2> migrations,
+    public DatabaseConfig(Context context, String name, OpenHelper.Factory openHelperFactory, List<Migration> migrations,
                           boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.context = context;
         this.name = name;

@@ -4,18 +4,18 @@ package sqlite;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.L3_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import openhelper.OpenHelperDelegate;
 
 public final class OpenHelper extends SQLiteOpenHelper {
     public interface Factory {
-        OpenHelper create(L3_2 configuration);
+        OpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
     }
 
     public final OpenHelperDelegate callback;
 
-    public OpenHelper(L3_2 configuration) {
+    public OpenHelper(SupportSQLiteOpenHelper.Configuration configuration) {
         super(configuration.context, configuration.name, null, configuration.callback.delegate.version);
         this.callback = configuration.callback;
     }

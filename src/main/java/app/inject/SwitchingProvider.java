@@ -9,12 +9,18 @@ import dao.ReceivedMessageDao;
 import java.util.Arrays;
 
 import org.sylerio.whatsdeleted.data.database.DmsRoomDatabase;
+import org.sylerio.whatsdeleted.data.database.Migration1To2;
 
 import preferences.PreferencesManager;
 
 import repository.MessageRepository;
 
-import u0.m_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 /**
  * One provider class for every singleton binding. The id chooses the branch, so ids must match
@@ -63,18 +69,18 @@ public final class SwitchingProvider
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        v0.a_2[] migrations = (v0.a_2[])component.migrationsProvider.get();
+        Migration[] migrations = (Migration[])component.migrationsProvider.get();
         z3.g_2.e(migrations, "migrations");
         Context applicationContext = context.getApplicationContext();
         z3.g_2.d(applicationContext, "getApplicationContext(...)");
-        m_2 builder = l3.a_2.f(applicationContext, DmsRoomDatabase.class, "deleted_message_database");
-        builder.l = false;
-        builder.m = true;
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, DmsRoomDatabase.class, "deleted_message_database");
+        builder.requireMigration = false;
+        builder.allowDestructiveMigrationOnDowngrade = true;
         // The builder gets a copy of the migrations array, not the provided array.
-        builder.a(Arrays.copyOf(migrations, migrations.length));
-        return (DmsRoomDatabase)builder.b();
+        builder.addMigrations(Arrays.copyOf(migrations, migrations.length));
+        return (DmsRoomDatabase)builder.build();
       case 3: 
-        v0.a_2[] migrationArray = new v0.a_2[]{new P0.g_2(1, 2, 7)};
+        Migration[] migrationArray = new Migration[]{new Migration1To2(1, 2, 7)};
         return migrationArray;
       case 4: 
         SharedPreferences sharedPreferences = (SharedPreferences)component.preferencesProvider.get();
@@ -89,20 +95,20 @@ public final class SwitchingProvider
         SharedPreferences preferences;
         // Encrypted preferences; plain ones are used when they cannot be created.
         try {
-          G.d_2 masterKeyBuilder = new G.d_2();
+          MasterKey.Builder masterKeyBuilder = new MasterKey.Builder();
           appContext.getApplicationContext();
-          masterKeyBuilder.b = "_androidx_security_master_key_";
+          masterKeyBuilder.keyAlias = "_androidx_security_master_key_";
           // An unsupported scheme throws, and the catch below then falls back to plain
           // preferences.
           if (v.e_2.a(1) != 0) {
             throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
           }
           // Setting the scheme after a key spec conflicts with that spec and throws.
-          if ((KeyGenParameterSpec)masterKeyBuilder.c != null) {
+          if ((KeyGenParameterSpec)masterKeyBuilder.keyGenParameterSpec != null) {
             throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
           }
-          masterKeyBuilder.a = 1;
-          preferences = y0.b_2.a(appContext, masterKeyBuilder.b());
+          masterKeyBuilder.keyScheme = 1;
+          preferences = EncryptedSharedPreferences.create(appContext, masterKeyBuilder.build());
         } catch (Exception e) {
           preferences = appContext.getSharedPreferences("user_preferences", 0);
         }

@@ -1,6 +1,6 @@
 package app.messages.cleanup
 
-import m.e1_2
+import androidx.room.util.StringUtil
 import model.MessageItem
 
 class DeleteReceivedMessagesByIds(
@@ -14,7 +14,7 @@ class DeleteReceivedMessagesByIds(
         val builder = StringBuilder()
         builder.append("DELETE FROM received_messages WHERE message_id IN (")
         // Appends one placeholder per id
-        e1_2.b(ids.size, builder)
+        StringUtil.appendPlaceholders(ids.size, builder)
         // Compiled per call because the placeholder count follows the list size, e.g. three
         // messages give three placeholders bound at indexes 1 to 3.
         val statement = db.compileStatement(builder.append(")").toString())

@@ -6,7 +6,7 @@ import dao.ReceivedMessageDao;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.L3_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public final class DmsRoomDatabase_Impl extends DmsRoomDatabase {
         final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new RoomOpenCallback(this), "d8cceca35946113fa5b93d33c2c792e2", "ac6a7dd3270b48ab7b7b34eba00c12af");
         Context context = config.context;
         NullChecks.checkNotNullParameter(context, "context");
-        L3_2 sqliteConfig = new L3_2(
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
                 context,
                 config.name,
                 _openCallback,

@@ -1,6 +1,8 @@
-package P0;
+package org.sylerio.whatsdeleted.data.database;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.migration.Migration;
 
 import callbacks.RoomOpenCallback;
 
@@ -10,7 +12,7 @@ import java.util.Set;
  * Migration 1 to 2 (kind 7 of a merged class): the table is created when missing, and each version 2
  * column it lacks is added.
  */
-public final class g_2 extends v0.a_2 {
+public final class Migration1To2 extends Migration {
     private static final String[][] ADDED = {
             {"received_from", "TEXT"},
             {"received_time", "INTEGER NOT NULL DEFAULT 0"},
@@ -19,7 +21,7 @@ public final class g_2 extends v0.a_2 {
 
     public final int kind;
 
-    public g_2(int startVersion, int endVersion, int kind) {
+    public Migration1To2(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
         this.kind = kind;
     }
