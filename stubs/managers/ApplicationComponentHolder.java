@@ -1,13 +1,13 @@
 // Stand-in for Hilt's ApplicationComponentManager: builds the application component once, through its supplier.
 package managers;
 
-import j3.c_2;
+import dagger.internal.Provider;
 
 public final class ApplicationComponentHolder {
-    private final c_2 supplier;
+    private final Provider supplier;
     private volatile Object component;
 
-    public ApplicationComponentHolder(c_2 supplier) {
+    public ApplicationComponentHolder(Provider supplier) {
         this.supplier = supplier;
     }
 

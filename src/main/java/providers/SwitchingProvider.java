@@ -10,7 +10,7 @@ import org.sylerio.whatsdeleted.MyApplication;
  * Supplies the application's singleton component (kind 8 of a merged supplier). Built in a field
  * initialiser, so it must not touch the context before get().
  */
-public final class SwitchingProvider implements j3.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int kind;
     public final MyApplication application;
 

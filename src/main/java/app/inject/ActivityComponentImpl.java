@@ -13,7 +13,7 @@ public final class ActivityComponentImpl
   
   public final SingletonComponentImpl singletonComponentImpl;
   
-  public final j3.c_2 factoryProvider;
+  public final dagger.internal.Provider factoryProvider;
   
   /**
    * Each activity component builds its own factoryProvider in this constructor.
@@ -21,6 +21,6 @@ public final class ActivityComponentImpl
   public ActivityComponentImpl(SingletonComponentImpl singletonComponent)
   {
     singletonComponentImpl = singletonComponent;
-    factoryProvider = j3.a_2.a(new ViewModelFactoryProvider());
+    factoryProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider());
   }
 }

@@ -11,7 +11,7 @@ import app.messages.cleanup.MessageViewModel;
  * preferences-manager providers.
  */
 public final class RepositoryViewModelProvider
-  implements j3.c_2
+  implements dagger.internal.Provider
 {
   public final SingletonComponentImpl singletonComponentImpl;
   

@@ -14,17 +14,17 @@ public final class SingletonComponentImpl
    */
   public final SingletonComponentImpl singletonComponentImpl = this;
   
-  public final j3.c_2 migrationsProvider;
+  public final dagger.internal.Provider migrationsProvider;
   
-  public final j3.c_2 databaseProvider;
+  public final dagger.internal.Provider databaseProvider;
   
-  public final j3.c_2 daoProvider;
+  public final dagger.internal.Provider daoProvider;
   
-  public final j3.c_2 repositoryProvider;
+  public final dagger.internal.Provider repositoryProvider;
   
-  public final j3.c_2 preferencesProvider;
+  public final dagger.internal.Provider preferencesProvider;
   
-  public final j3.c_2 preferencesDataSourceProvider;
+  public final dagger.internal.Provider preferencesDataSourceProvider;
   
   /**
    * Each id must match its branch in SwitchingProvider.get(): 3 migrations, 2 database, 1 DAO, 0
@@ -33,11 +33,11 @@ public final class SingletonComponentImpl
   public SingletonComponentImpl(M1.b_2 module)
   {
     appModule = module;
-    migrationsProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 3));
-    databaseProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 2));
-    daoProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 1));
-    repositoryProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 0));
-    preferencesProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 5));
-    preferencesDataSourceProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 4));
+    migrationsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 3));
+    databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 2));
+    daoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 1));
+    repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 0));
+    preferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 5));
+    preferencesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 4));
   }
 }

@@ -21,7 +21,7 @@ import u0.m_2;
  * those passed in SingletonComponentImpl.
  */
 public final class SwitchingProvider
-  implements j3.c_2
+  implements dagger.internal.Provider
 {
   public final SingletonComponentImpl singletonComponentImpl;
   

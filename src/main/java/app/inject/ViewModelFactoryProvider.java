@@ -4,7 +4,7 @@ package app.inject;
  * Returns a new f3.f_2 on every call. Nothing is cached in this class.
  */
 public final class ViewModelFactoryProvider
-  implements j3.c_2
+  implements dagger.internal.Provider
 {
   @Override
   public Object get()
