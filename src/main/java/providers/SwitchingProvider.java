@@ -1,6 +1,6 @@
 package providers;
 
-import M1.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.inject.SingletonComponentImpl;
 
@@ -21,6 +21,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
     @Override
     public Object get() {
-        return new SingletonComponentImpl(new b_2(application));
+        return new SingletonComponentImpl(new ApplicationContextModule(application));
     }
 }

@@ -1,9 +1,9 @@
 package app.inject;
 
 public final class ActivityComponentImpl
-  implements g3.a_2,
-  g3.e_2,
-  i3.a_2,
+  implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+  dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  dagger.hilt.internal.GeneratedComponent,
   ui.MainComponent,
   ui.OnBoardingComponent,
   app.ui.ActivityInjector,

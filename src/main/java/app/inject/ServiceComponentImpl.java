@@ -4,8 +4,8 @@ package app.inject;
  * Keeps only the singleton component and has no service-level bindings.
  */
 public final class ServiceComponentImpl
-  implements i3.a_2,
-  V3.b_2,
+  implements dagger.hilt.internal.GeneratedComponent,
+  org.sylerio.whatsdeleted.framework.NotificationListener_GeneratedInjector,
   service.ServiceComponent
 {
   public final SingletonComponentImpl singletonComponentImpl;

@@ -1,12 +1,12 @@
 package app.inject;
 
 public final class SingletonComponentImpl
-  implements g3.c_2,
-  g3.g_2,
-  i3.a_2,
+  implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+  dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+  dagger.hilt.internal.GeneratedComponent,
   ApplicationInjector
 {
-  public final M1.b_2 appModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
   
   /**
    * Field initializers run before the constructor body, so this alias is already set when the
@@ -30,7 +30,7 @@ public final class SingletonComponentImpl
    * Each id must match its branch in SwitchingProvider.get(): 3 migrations, 2 database, 1 DAO, 0
    * repository, 5 preferences, 4 preferences manager.
    */
-  public SingletonComponentImpl(M1.b_2 module)
+  public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module)
   {
     appModule = module;
     migrationsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 3));

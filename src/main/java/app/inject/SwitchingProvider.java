@@ -59,7 +59,7 @@ public final class SwitchingProvider
       case 2: 
         // The app module's context must be set. A null context throws before the database is
         // built.
-        Context context = component.appModule.o;
+        Context context = component.appModule.applicationContext;
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -82,7 +82,7 @@ public final class SwitchingProvider
         PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
         return preferencesManager;
       case 5: 
-        Context appContext = component.appModule.o;
+        Context appContext = component.appModule.applicationContext;
         if (appContext == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

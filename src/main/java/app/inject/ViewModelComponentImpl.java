@@ -1,19 +1,20 @@
 package app.inject;
 
-import W3.A_2;
-import W3.E_2;
-import W3.J_2;
+import org.sylerio.whatsdeleted.presentation.ui.activities.ChatOpenActivity_GeneratedInjector;
+import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity_GeneratedInjector;
+import org.sylerio.whatsdeleted.presentation.ui.activities.OnBoardingActivity_GeneratedInjector;
+import org.sylerio.whatsdeleted.presentation.ui.activities.SplashActivity_GeneratedInjector;
 
 /**
  * Keeps the singleton and activity components it was built from and adds no bindings of its own.
  */
 public final class ViewModelComponentImpl
-  implements f3.a_2,
-  i3.a_2,
-  W3.e_2,
-  A_2,
-  E_2,
-  J_2
+  implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+  dagger.hilt.internal.GeneratedComponent,
+  ChatOpenActivity_GeneratedInjector,
+  MainActivity_GeneratedInjector,
+  OnBoardingActivity_GeneratedInjector,
+  SplashActivity_GeneratedInjector
 {
   public final SingletonComponentImpl singletonComponentImpl;
   

@@ -1,7 +1,7 @@
 package app.inject;
 
 /**
- * Returns a new f3.f_2 on every call. Nothing is cached in this class.
+ * Returns a new RetainedLifecycleImpl on every call. Nothing is cached in this class.
  */
 public final class ViewModelFactoryProvider
   implements dagger.internal.Provider
@@ -9,6 +9,6 @@ public final class ViewModelFactoryProvider
   @Override
   public Object get()
   {
-    return new f3.f_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

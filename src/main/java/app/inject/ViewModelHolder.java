@@ -1,8 +1,8 @@
 package app.inject;
 
 public final class ViewModelHolder
-  implements f3.d_2,
-  i3.a_2
+  implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+  dagger.hilt.internal.GeneratedComponent
 {
   /**
    * Public and starts out null until something assigns it.

@@ -1,5 +1,5 @@
 // Stand-in for Hilt's RetainedLifecycleImpl: the retained component's lifecycle (nothing listens to it here).
-package f3;
+package dagger.hilt.android.internal.lifecycle;
 
-public final class f_2 {
+public final class RetainedLifecycleImpl {
 }

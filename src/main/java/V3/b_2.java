@@ -1,7 +1,0 @@
-package V3;
-
-/**
- * NotificationListener's generated-injector marker.
- */
-public interface b_2 {
-}

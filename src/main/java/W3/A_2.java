@@ -1,5 +1,0 @@
-package W3;
-
-// A generated activity injector, implemented by the view-model component.
-public interface A_2 {
-}
