@@ -1,6 +1,6 @@
 package providers;
 
-import M1.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.inject.SingletonComponentImpl;
 
@@ -10,7 +10,7 @@ import org.sylerio.whatsdeleted.MyApplication;
  * Supplies the application's singleton component (kind 8 of a merged supplier). Built in a field
  * initialiser, so it must not touch the context before get().
  */
-public final class SwitchingProvider implements j3.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int kind;
     public final MyApplication application;
 
@@ -21,6 +21,6 @@ public final class SwitchingProvider implements j3.c_2 {
 
     @Override
     public Object get() {
-        return new SingletonComponentImpl(new b_2(application));
+        return new SingletonComponentImpl(new ApplicationContextModule(application));
     }
 }

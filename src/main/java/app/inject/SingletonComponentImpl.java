@@ -1,12 +1,12 @@
 package app.inject;
 
 public final class SingletonComponentImpl
-  implements g3.c_2,
-  g3.g_2,
-  i3.a_2,
+  implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+  dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+  dagger.hilt.internal.GeneratedComponent,
   ApplicationInjector
 {
-  public final M1.b_2 appModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
   
   /**
    * Field initializers run before the constructor body, so this alias is already set when the
@@ -14,30 +14,30 @@ public final class SingletonComponentImpl
    */
   public final SingletonComponentImpl singletonComponentImpl = this;
   
-  public final j3.c_2 migrationsProvider;
+  public final dagger.internal.Provider migrationsProvider;
   
-  public final j3.c_2 databaseProvider;
+  public final dagger.internal.Provider databaseProvider;
   
-  public final j3.c_2 daoProvider;
+  public final dagger.internal.Provider daoProvider;
   
-  public final j3.c_2 repositoryProvider;
+  public final dagger.internal.Provider repositoryProvider;
   
-  public final j3.c_2 preferencesProvider;
+  public final dagger.internal.Provider preferencesProvider;
   
-  public final j3.c_2 preferencesDataSourceProvider;
+  public final dagger.internal.Provider preferencesDataSourceProvider;
   
   /**
    * Each id must match its branch in SwitchingProvider.get(): 3 migrations, 2 database, 1 DAO, 0
    * repository, 5 preferences, 4 preferences manager.
    */
-  public SingletonComponentImpl(M1.b_2 module)
+  public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module)
   {
     appModule = module;
-    migrationsProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 3));
-    databaseProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 2));
-    daoProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 1));
-    repositoryProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 0));
-    preferencesProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 5));
-    preferencesDataSourceProvider = j3.a_2.a(new SwitchingProvider(singletonComponentImpl, 4));
+    migrationsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 3));
+    databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 2));
+    daoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 1));
+    repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 0));
+    preferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 5));
+    preferencesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 4));
   }
 }

@@ -27,7 +27,7 @@ import androidx.security.crypto.MasterKey;
  * those passed in SingletonComponentImpl.
  */
 public final class SwitchingProvider
-  implements j3.c_2
+  implements dagger.internal.Provider
 {
   public final SingletonComponentImpl singletonComponentImpl;
   
@@ -65,7 +65,7 @@ public final class SwitchingProvider
       case 2: 
         // The app module's context must be set. A null context throws before the database is
         // built.
-        Context context = component.appModule.o;
+        Context context = component.appModule.applicationContext;
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -88,7 +88,7 @@ public final class SwitchingProvider
         PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
         return preferencesManager;
       case 5: 
-        Context appContext = component.appModule.o;
+        Context appContext = component.appModule.applicationContext;
         if (appContext == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

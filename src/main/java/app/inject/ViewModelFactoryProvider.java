@@ -1,14 +1,14 @@
 package app.inject;
 
 /**
- * Returns a new f3.f_2 on every call. Nothing is cached in this class.
+ * Returns a new RetainedLifecycleImpl on every call. Nothing is cached in this class.
  */
 public final class ViewModelFactoryProvider
-  implements j3.c_2
+  implements dagger.internal.Provider
 {
   @Override
   public Object get()
   {
-    return new f3.f_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }
