@@ -15,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import context.ContextListener;
 import extras.ExtrasBundle;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import state.StateController;
 
 public class ComponentHost extends Activity implements LifecycleOwner {
@@ -24,7 +25,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
     public final LifecycleRegistry o = new LifecycleRegistry(this);
     public final LifecycleRegistry lifecycleHooks = o;
     // The default factory makes view models through their no-argument constructor.
-    public final LazyValue defaultFactory = new LazyValue(() -> (ViewModelProvider.Factory) (modelClass, extras) -> {
+    public final Lazy defaultFactory = LazyKt.lazy(() -> (ViewModelProvider.Factory) (modelClass, extras) -> {
         try {
             return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -1,11 +1,11 @@
 // Stand-in for the dots indicator library's `{ refreshDots() }` lambda.
 package lambdas;
 
-import core.UnitValue;
+import kotlin.Unit;
 import dots.DotsIndicatorBase;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class DotsRefresher implements NoArgFunction {
+public final class DotsRefresher implements Function0 {
     public final DotsIndicatorBase indicator;
 
     public DotsRefresher(int kind, DotsIndicatorBase indicator) {
@@ -15,6 +15,6 @@ public final class DotsRefresher implements NoArgFunction {
     @Override
     public Object invoke() {
         indicator.refreshDots();
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for AndroidX ViewModelLazy: the class and producers of a view model, and the instance once made.
 package lazy;
 
-import functions.NoArgFunction;
-import runtime.ClassRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class ModelLazy {
-    public final ClassRef modelClass;
-    public final NoArgFunction storeProducer;
-    public final NoArgFunction factoryProducer;
-    public final NoArgFunction extrasProducer;
+    public final KClass modelClass;
+    public final Function0 storeProducer;
+    public final Function0 factoryProducer;
+    public final Function0 extrasProducer;
     public Object cached;
 
-    public ModelLazy(ClassRef modelClass, NoArgFunction storeProducer, NoArgFunction factoryProducer, NoArgFunction extrasProducer) {
+    public ModelLazy(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

@@ -5,7 +5,7 @@ import app.ui.BaseActivity;
 import factories.RetainedFactory;
 import host.ComponentHost;
 import provider.ModelProvider;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentManager {
     // Activity level: the retained-level manager. Retained level: the activity as context.
@@ -42,6 +42,6 @@ public final class ComponentManager {
             return ((ComponentManager) parent).component();
         }
         ModelProvider provider = new ModelProvider(owner.getModelStore(), new RetainedFactory(1, (ComponentHost) parent), owner.getCreationExtras());
-        return ((RetainedModel) provider.get(ClassRefs.get(RetainedModel.class))).component;
+        return ((RetainedModel) provider.get(Reflection.getOrCreateKotlinClass(RetainedModel.class))).component;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the dots indicator library's adapter observer: any data change runs its refresher.
 package pager;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import recycler.RecyclerAdapterBase;
 
 public final class DataChangeObserver extends RecyclerAdapterBase.DataObserver {
-    public final NoArgFunction refresher;
+    public final Function0 refresher;
 
-    public DataChangeObserver(int kind, NoArgFunction refresher) {
+    public DataChangeObserver(int kind, Function0 refresher) {
         this.refresher = refresher;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import extras.ExtrasBundle;
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 
 public final class ModelProvider {
     private final ViewModelStore store;
@@ -26,13 +26,13 @@ public final class ModelProvider {
     }
 
     // The store's instance for the class, created by the factory the first time.
-    public ViewModel get(ClassRef modelClass) {
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
+    public ViewModel get(KClass modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
         ViewModel model = store.get(key);
-        if (modelClass.jClass.isInstance(model)) {
+        if (kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass).isInstance(model)) {
             return model;
         }
-        model = factory.create(modelClass.jClass, creationExtras);
+        model = factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
         store.put(key, model);
         return model;
     }

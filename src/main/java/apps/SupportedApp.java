@@ -1,6 +1,7 @@
 package apps;
 
-import lists.SupportedAppList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The messaging apps whose notifications are recorded (the packages the manifest queries).
@@ -9,7 +10,7 @@ public enum SupportedApp {
     MESSENGER("com.whatsapp"),
     BUSINESS("com.whatsapp.w4b");
 
-    public static final SupportedAppList<SupportedApp> ALL = new SupportedAppList<>(values());
+    public static final EnumEntries<SupportedApp> ALL = EnumEntriesKt.enumEntries(values());
 
     public final String packageName;
 

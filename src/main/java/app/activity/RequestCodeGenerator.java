@@ -1,10 +1,10 @@
 package app.activity;
 
-import runtime.Lambda;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import random.RandomSource;
 
-public final class RequestCodeGenerator extends Lambda implements NoArgFunction {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
 
     public RequestCodeGenerator(int arity) {

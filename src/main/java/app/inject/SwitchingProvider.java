@@ -50,12 +50,12 @@ public final class SwitchingProvider
         throw new AssertionError(id);
       case 0: 
         ReceivedMessageDao dao = (ReceivedMessageDao)component.daoProvider.get();
-        z3.g_2.e(dao, "dao");
+        runtime.NullChecks.checkNotNullParameter(dao, "dao");
         MessageRepository messageRepository = new MessageRepository(dao);
         return messageRepository;
       case 1: 
         DmsRoomDatabase database = (DmsRoomDatabase)component.databaseProvider.get();
-        z3.g_2.e(database, "database");
+        runtime.NullChecks.checkNotNullParameter(database, "database");
         ReceivedMessageDao messageDao = database.receivedMessageDao();
         // A null DAO from the database is refused instead of being injected.
         if (messageDao == null) {
@@ -70,9 +70,9 @@ public final class SwitchingProvider
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         Migration[] migrations = (Migration[])component.migrationsProvider.get();
-        z3.g_2.e(migrations, "migrations");
+        runtime.NullChecks.checkNotNullParameter(migrations, "migrations");
         Context applicationContext = context.getApplicationContext();
-        z3.g_2.d(applicationContext, "getApplicationContext(...)");
+        runtime.NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, DmsRoomDatabase.class, "deleted_message_database");
         builder.requireMigration = false;
         builder.allowDestructiveMigrationOnDowngrade = true;
@@ -84,7 +84,7 @@ public final class SwitchingProvider
         return migrationArray;
       case 4: 
         SharedPreferences sharedPreferences = (SharedPreferences)component.preferencesProvider.get();
-        z3.g_2.e(sharedPreferences, "sharedPreferences");
+        runtime.NullChecks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         PreferencesManager preferencesManager = new PreferencesManager(sharedPreferences);
         return preferencesManager;
       case 5: 

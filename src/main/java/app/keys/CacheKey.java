@@ -1,7 +1,5 @@
 package app.keys;
 
-import hashing.HashCodeUtilKt;
-
 public final class CacheKey {
 
   public String key;
@@ -33,7 +31,7 @@ public final class CacheKey {
   @Override
   public final int hashCode() {
     int result = key.hashCode();
-    result = 31 * result + HashCodeUtilKt.hashCode(code);
+    result = 31 * result + Integer.hashCode(code);
     return result;
   }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import fragments.FragmentRegistry;
 import fragments.PendingRecord;
-import functions.NoArgFunction;
-import runtime.FunctionHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import tasks.ActionTask;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class BackPressCallback {
     public boolean enabled;
     public final CopyOnWriteArrayList callbacks;
-    public FunctionHandle cancelAction;
+    public Function0 cancelAction;
     public int mode = 0;
     public Object owner;
 
@@ -90,9 +90,9 @@ public final class BackPressCallback {
      */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        FunctionHandle action = this.cancelAction;
+        Function0 action = this.cancelAction;
         if (action != null) {
-            ((NoArgFunction) action).invoke();
+            ((Function0) action).invoke();
         }
     }
 }

@@ -17,8 +17,8 @@ import lazy.ModelLazy;
 import managers.ComponentManager;
 import managers.RetainedModel;
 import provider.ModelProvider;
-import runtime.ClassRef;
-import runtime.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import state.StateRegistry;
 import support.ComponentBridge;
 import app.messages.cleanup.MessageViewModel;
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
         // The three initializers fill the store, factory and extras slots of the lazy view model.
         ViewModelInitializer initFn = new ViewModelInitializer(this, 0);
         this.viewModelDelegate = new ModelLazy(
-                ClassRefs.get(MessageViewModel.class),
+                Reflection.getOrCreateKotlinClass(MessageViewModel.class),
                 new ViewModelInitializer(this, 1),
                 initFn,
                 new ViewModelInitializer(this, 2)
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
             final ExtrasBundle defaultCreationExtras = owner.getCreationExtras();
             ModelProvider vmProvider = new ModelProvider(store, factory, defaultCreationExtras);
 
-            ClassRef modelClass = ClassRefs.get(RetainedModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedModel.class);
 
             // Fetched from the owner's model store, so the same holder is returned while that
             // store lives.
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
             ModelProvider provider = new ModelProvider(store, factory, creationExtras);
 
-            viewModelInstance = provider.get((ClassRef) lazyAdapter.modelClass);
+            viewModelInstance = provider.get((KClass) lazyAdapter.modelClass);
             lazyAdapter.cached = viewModelInstance;
         }
 

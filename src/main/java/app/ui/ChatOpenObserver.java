@@ -15,20 +15,20 @@ import java.util.Locale;
 import app.history.ui.DiffCallback;
 import app.history.ui.SectionAdapter;
 import layouts.PrimitiveSet;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import compare.SortComparator;
-import core.UnitValue;
+import kotlin.Unit;
 import diff.DiffEngine;
 import diff.DiffOutcome;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import model.MessageItem;
 import runtime.NullChecks;
 
 import org.sylerio.whatsdeleted.presentation.ui.activities.ChatOpenActivity;
 import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
 
-public final class ChatOpenObserver implements OneArgFunction {
+public final class ChatOpenObserver implements Function1 {
     public final ChatOpenActivity activity;
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class ChatOpenObserver implements OneArgFunction {
                     throw null;
                 }
                 ((CustomToolbar) primitiveSet2.toolbar).getDelete().setVisibility(selecting ? 0 : 8);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 List messages = (List) value;
@@ -74,14 +74,14 @@ public final class ChatOpenObserver implements OneArgFunction {
                 Iterable iterable;
                 // Zero or one message needs no sort and is only copied.
                 if (messages.size() <= 1) {
-                    iterable = ListUtils.toList(messages);
+                    iterable = CollectionsKt.toList(messages);
                 } else {
                     // Sorting a copy leaves the observed list in its original order.
                     Object[] sorted = messages.toArray(new Object[0]);
                     if (sorted.length > 1) {
                         Arrays.sort(sorted, comparator);
                     }
-                    iterable = ArrayUtils.asList(sorted);
+                    iterable = ArraysKt.asList(sorted);
                 }
                 // A date header item goes before the first message of each day.
                 String str = "";
@@ -120,7 +120,7 @@ public final class ChatOpenObserver implements OneArgFunction {
                     }
                     ((RecyclerView) primitiveSet3.recyclerView).g0(arrayList.size() - 1);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.core.UnitValue;
-import app.function.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 
 /**
  * Does nothing and only returns the unit value to its caller.
  */
-public final class EmptyCallback implements NoArgFunction {
+public final class EmptyCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = MainActivity.defaultIndex;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.MainBinding;
-import app.core.UnitValue;
+import kotlin.Unit;
 import diff.DiffEngine;
 import diff.DiffOutcome;
 import app.extensions.ViewExtensions;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.history.ui.DiffCallback;
 import app.history.ui.EntryAdapter;
 import model.ChatItem;
@@ -26,7 +26,7 @@ import org.sylerio.whatsdeleted.presentation.ui.components.CustomToolbar;
  * Each instance acts as one of three callbacks, chosen by kind at construction. The argument to
  * invoke must have the type that kind expects, or the cast fails.
  */
-public final class MainActivityObserver implements OneArgFunction {
+public final class MainActivityObserver implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -91,7 +91,7 @@ public final class MainActivityObserver implements OneArgFunction {
                     }
                     ViewExtensions.hide((RecyclerView) mainBinding4.recyclerView);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChatItem chatItem = (ChatItem) obj;
                 int defaultIndexValue = MainActivity.defaultIndex;
@@ -102,7 +102,7 @@ public final class MainActivityObserver implements OneArgFunction {
                 // must use the same literal.
                 intent.putExtra("OpenChatUser", chatItem.user);
                 mainActivity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null argument fails here on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -112,7 +112,7 @@ public final class MainActivityObserver implements OneArgFunction {
                     throw null;
                 }
                 ((CustomToolbar) mainBinding5.toolbar).getDelete().setVisibility(booleanValue ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

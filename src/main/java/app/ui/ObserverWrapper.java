@@ -1,15 +1,15 @@
 package app.ui;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one of two observer functions; kind decides which type the delegate is cast to.
  */
 public final class ObserverWrapper implements androidx.lifecycle.Observer {
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
     public final int kind;
 
-    public ObserverWrapper(OneArgFunction lambdaFun, int kind) {
+    public ObserverWrapper(Function1 lambdaFun, int kind) {
         this.kind = kind;
         this.delegate = lambdaFun;
     }
@@ -50,7 +50,7 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer {
         }
     }
 
-    public final OneArgFunction getDelegate() {
+    public final Function1 getDelegate() {
         switch (this.kind) {
             case 0:
                 return (ChatOpenObserver) this.delegate;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 import dispatch.Dispatcher;
 import dispatch.DispatcherRegistry;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.NullChecks;
 import scopes.CloseableScope;
 import app.messages.cleanup.DeletedMessagesTransaction;
@@ -19,7 +19,7 @@ import app.messages.cleanup.MessageViewModel;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
 
 // kind 0 launches the deleted-messages job of the view model; other kinds redraw the view.
-public final class ViewActionRunner implements NoArgFunction {
+public final class ViewActionRunner implements Function0 {
     public final KeyEvent.Callback target;
     public final int kind;
 
@@ -48,6 +48,6 @@ public final class ViewActionRunner implements NoArgFunction {
                 view.invalidate();
                 break;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import app.inject.ActivityComponentImpl;
 import entry.EntryPointLookup;
 import factories.FactoryEntryPoint;
 import factories.InjectingFactory;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import host.ComponentHost;
 import keys.KeySet;
 import maps.KeyMap;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.ComponentBridge;
 
 import java.util.Objects;
 
 // kind 0 builds the view model factory, kind 1 returns the store, other kinds the creation extras.
-public final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final BaseActivity owner;
     public final int kind;
 

@@ -29,7 +29,7 @@ import managers.ServiceComponentHolder;
 
 import contracts.ComponentProvider;
 
-import lists.SupportedAppList;
+import kotlin.enums.EnumEntries;
 
 import platform.PackageQueryFlags;
 
@@ -134,7 +134,7 @@ public final class NotificationListener extends NotificationListenerService impl
 
             // Install-checked list for apps used for recording.
             List<SupportedApp> installedCompatibleApps = new ArrayList<>();
-            SupportedAppList allApps = SupportedApp.ALL;
+            EnumEntries allApps = SupportedApp.ALL;
             IndexedIterator iterator = new IndexedIterator(1, allApps);
             while (iterator.hasNext()) {
                 SupportedApp gg = (SupportedApp) iterator.next();
