@@ -1,4 +1,4 @@
-// Stand-in for the shrinker-outlined StringBuilder helper: appends two strings and returns the result.
+// Stand-in for the shrinker-outlined StringBuilder helpers: append two strings, or a class name, and return the text.
 package text;
 
 public final class StringConcat {
@@ -6,5 +6,9 @@ public final class StringConcat {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static String appendClassName(Class cls, StringBuilder builder) {
+        return builder.append(cls.getName()).toString();
     }
 }

@@ -100,7 +100,7 @@ public final class SwitchingProvider
           masterKeyBuilder.keyAlias = "_androidx_security_master_key_";
           // An unsupported scheme throws, and the catch below then falls back to plain
           // preferences.
-          if (v.e_2.a(1) != 0) {
+          if (enums.EnumUnboxing.ordinal(1) != 0) {
             throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
           }
           // Setting the scheme after a key spec conflicts with that spec and throws.

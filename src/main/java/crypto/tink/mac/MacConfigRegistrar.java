@@ -14,7 +14,7 @@ import com.google.crypto.tink.mac.HmacKeyManager;
 import com.google.crypto.tink.proto.AesCmacKey;
 import com.google.crypto.tink.proto.RegistryConfig;
 
-import e0.F_2;
+import text.StringConcat;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public abstract class MacConfigRegistrar {
         boolean containsKey = map.containsKey(typeFactory.primitiveClass);
         Class cls = typeFactory.primitiveClass;
         if (containsKey) {
-            throw new IllegalArgumentException(F_2.e(cls,
+            throw new IllegalArgumentException(StringConcat.appendClassName(cls,
                     new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
         }
         map.put(cls, typeFactory);
