@@ -10,6 +10,7 @@ import app.alert.AppAlertDialog;
 import app.dialog.DialogBuilder;
 import app.runtime.RatingState;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
+import org.sylerio.whatsdeleted.R;
 
 public final class RateAppClickListener implements View.OnClickListener {
     public final RatingState state;
@@ -40,14 +41,14 @@ public final class RateAppClickListener implements View.OnClickListener {
         } else {
             mainActivity.getClass();
             DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
-            String title = mainActivity.getString(2131886381);
+            String title = mainActivity.getString(R.string.feedback_title);
             AlertParams params = (AlertParams) dialogBuilder.params;
             params.title = title;
-            params.message = mainActivity.getString(2131886350);
+            params.message = mainActivity.getString(R.string.feedback_message);
             // Pressing this button also sets the rating-shown flag, through the prefs passed to
             // this listener.
             ConsentAcceptListener listener = new ConsentAcceptListener(prefs, mainActivity);
-            params.positiveButtonText = params.context.getText(2131886334);
+            params.positiveButtonText = params.context.getText(R.string.feedback_ok);
             params.positiveButtonListener = listener;
             // With cancelable false, back presses and outside taps do not close the dialog; only
             // the button does.

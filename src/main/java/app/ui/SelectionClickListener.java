@@ -18,6 +18,7 @@ import app.history.ui.SectionAdapter;
 import model.ChatItem;
 import model.MessageItem;
 import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity;
+import org.sylerio.whatsdeleted.R;
 
 /**
  * kind decides what the three fields are. 0 is preferences, MainActivity and the rating dialog. 1
@@ -63,14 +64,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 boolean chatSelected = selectedChats.contains(chatItem);
                 EntryViewHolder entryViewHolder = (EntryViewHolder) holder;
                 if (chatSelected) {
-                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(2131230914);
+                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(R.drawable.ic_row_avatar);
                     selectedChats.remove(chatItem);
                     // Hands off to clearSelection once the last selected chat is removed.
                     if (selectedChats.isEmpty()) {
                         entryAdapter.clearSelection();
                     }
                 } else {
-                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(2131230918);
+                    ((AppCompatImageView) entryViewHolder.binding.icon).setImageResource(R.drawable.ic_row_checked);
                     selectedChats.add(chatItem);
                 }
                 break;
@@ -90,7 +91,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                 } else {
                     MessageItemBinding binding = itemViewHolder.binding;
-                    ((LinearLayoutCompat) binding.container).setForeground(((LinearLayoutCompat) binding.root).getContext().getDrawable(2131100459));
+                    ((LinearLayoutCompat) binding.container).setForeground(((LinearLayoutCompat) binding.root).getContext().getDrawable(R.color.selected_highlight));
                     selectedMessages.add(messageItem);
                 }
         }

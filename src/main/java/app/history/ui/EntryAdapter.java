@@ -32,6 +32,7 @@ import recycler.RecyclerAdapterBase;
 import recycler.ViewHolderBase;
 
 import checks.NullChecks;
+import org.sylerio.whatsdeleted.R;
 
 /**
  * Chat list adapter with a multi-select mode. selectedItems holds the rows picked while
@@ -106,9 +107,9 @@ public final class EntryAdapter extends RecyclerAdapterBase {
         if (selected) {
             // The icon reflects whether this chat is in the owner's selection, so it must be
             // rebound after any selection change.
-            icon.setImageResource(2131230918);
+            icon.setImageResource(R.drawable.ic_row_checked);
         } else {
-            icon.setImageResource(2131230914);
+            icon.setImageResource(R.drawable.ic_row_avatar);
         }
 
         boolean selMode = self.selectionMode;
@@ -129,30 +130,30 @@ public final class EntryAdapter extends RecyclerAdapterBase {
         NullChecks.checkNotNullParameter(parent, "parent");
         Context ctx = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        View view = inflater.inflate(2131558524, parent, false);
+        View view = inflater.inflate(R.layout.item_chat, parent, false);
 
         // id always holds the id currently being looked up, so the exception names the first
         // missing view in this lookup order.
-        int id = 2131362027;
-        FrameLayout frame = (FrameLayout) ByteUtil.findChildView(view, 2131362027);
+        int id = R.id.frameIcon;
+        FrameLayout frame = (FrameLayout) ByteUtil.findChildView(view, R.id.frameIcon);
         if (frame != null) {
-            id = 2131362078;
-            AppCompatImageView icon = (AppCompatImageView) ByteUtil.findChildView(view, 2131362078);
+            id = R.id.ivIcon;
+            AppCompatImageView icon = (AppCompatImageView) ByteUtil.findChildView(view, R.id.ivIcon);
             if (icon != null) {
-                id = 2131362103;
-                MaterialDivider divider = (MaterialDivider) ByteUtil.findChildView(view, 2131362103);
+                id = R.id.divider;
+                MaterialDivider divider = (MaterialDivider) ByteUtil.findChildView(view, R.id.divider);
                 if (divider != null) {
                     // The inflated root serves as both root and container, so row listeners cover
                     // the whole item.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    id = 2131362376;
-                    TextView subtitle = (TextView) ByteUtil.findChildView(view, 2131362376);
+                    id = R.id.tvLastMessage;
+                    TextView subtitle = (TextView) ByteUtil.findChildView(view, R.id.tvLastMessage);
                     if (subtitle != null) {
-                        id = 2131362378;
-                        MaterialTextView date = (MaterialTextView) ByteUtil.findChildView(view, 2131362378);
+                        id = R.id.tvTime;
+                        MaterialTextView date = (MaterialTextView) ByteUtil.findChildView(view, R.id.tvTime);
                         if (date != null) {
-                            id = 2131362379;
-                            MaterialTextView title = (MaterialTextView) ByteUtil.findChildView(view, 2131362379);
+                            id = R.id.tvTitle;
+                            MaterialTextView title = (MaterialTextView) ByteUtil.findChildView(view, R.id.tvTitle);
                             if (title != null) {
                                 EntryItemBinding binding = new EntryItemBinding(0);
                                 binding.root = root;

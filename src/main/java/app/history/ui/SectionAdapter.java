@@ -28,6 +28,7 @@ import recycler.RecyclerAdapterBase;
 import recycler.ViewHolderBase;
 
 import checks.NullChecks;
+import org.sylerio.whatsdeleted.R;
 
 /**
  * Message list adapter that mixes header rows and message rows, with the same multi-select scheme
@@ -111,7 +112,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 			// recycled views never keep a stale highlight.
 			if (selected) {
 				android.graphics.drawable.Drawable d =
-						((LinearLayoutCompat) b.root).getContext().getDrawable(2131100459);
+						((LinearLayoutCompat) b.root).getContext().getDrawable(R.color.selected_highlight);
 				container.setForeground(d);
 			} else {
 				container.setForeground(null);
@@ -134,7 +135,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 		// The header layout's root is itself the text view, so it is passed as both root and
 		// title.
 		if (viewType == 0) {
-			View view = inflater.inflate(2131558523, parent, false);
+			View view = inflater.inflate(R.layout.item_date_header, parent, false);
 			if (view == null) {
 				throw new NullPointerException("rootView");
 			}
@@ -142,17 +143,17 @@ public final class SectionAdapter extends RecyclerAdapterBase {
 			HeaderBinding b = new HeaderBinding(textView, textView, 21, false);
 			return new HeaderViewHolder(b);
 		}
-		View view = inflater.inflate(2131558525, parent, false);
+		View view = inflater.inflate(R.layout.item_message, parent, false);
 		// id tracks the lookup in progress, so the exception names the first missing view.
-		int id = 2131362090;
-		LinearLayoutCompat container = (LinearLayoutCompat) ByteUtil.findChildView(view, 2131362090);
+		int id = R.id.messageContainer;
+		LinearLayoutCompat container = (LinearLayoutCompat) ByteUtil.findChildView(view, R.id.messageContainer);
 		if (container != null) {
 			LinearLayoutCompat containerLayout = (LinearLayoutCompat) view;
-			id = 2131362377;
-			MaterialTextView titleText = (MaterialTextView) ByteUtil.findChildView(view, 2131362377);
+			id = R.id.tvMessage;
+			MaterialTextView titleText = (MaterialTextView) ByteUtil.findChildView(view, R.id.tvMessage);
 			if (titleText != null) {
-				id = 2131362378;
-				MaterialTextView timeText = (MaterialTextView) ByteUtil.findChildView(view, 2131362378);
+				id = R.id.tvTime;
+				MaterialTextView timeText = (MaterialTextView) ByteUtil.findChildView(view, R.id.tvTime);
 				if (timeText != null) {
 					MessageItemBinding b = new MessageItemBinding(containerLayout, containerLayout, titleText, timeText, 4);
 					return new ItemViewHolder(this, b);

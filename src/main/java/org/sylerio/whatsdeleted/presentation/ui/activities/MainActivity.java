@@ -152,10 +152,10 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
      */
     public static final void setRatingStars(ImageView[] imageViewArr, int count) {
         for (int index = 0; index < count; index++) {
-            imageViewArr[index].setImageResource(2131230913);
+            imageViewArr[index].setImageResource(R.drawable.ic_rating_star_full);
         }
         for (int index = count; index < 5; index++) {
-            imageViewArr[index].setImageResource(2131230912);
+            imageViewArr[index].setImageResource(R.drawable.ic_rating_star_empty);
         }
     }
 
@@ -165,32 +165,32 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         AppUtils.prepareWindow(this);
         // Each required view is checked in turn. missingId is set before each lookup, so the
         // exception at the end names the first view that was not found.
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
-        int missingId = 2131361866;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int missingId = R.id.adView;
         // The ad view is only checked for presence here. It is looked up again by the same id once
         // the content view is set.
-        if ((AdView) ByteUtil.findView(inflate, 2131361866) != null) {
-            missingId = 2131361945;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ByteUtil.findView(inflate, 2131361945);
+        if ((AdView) ByteUtil.findView(inflate, R.id.adView) != null) {
+            missingId = R.id.contentLayout;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ByteUtil.findView(inflate, R.id.contentLayout);
             if (linearLayoutCompat != null) {
-                missingId = 2131362002;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ByteUtil.findView(inflate, 2131362002);
+                missingId = R.id.emptyView;
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ByteUtil.findView(inflate, R.id.emptyView);
                 if (linearLayoutCompat2 != null) {
                     // The inflated root is itself the drawer, so it is passed to the binding both
                     // as root and as drawer.
                     DrawerLayout drawerLayout2 = (DrawerLayout) inflate;
-                    missingId = 2131362165;
-                    NavigationView navigationView = (NavigationView) ByteUtil.findView(inflate, 2131362165);
+                    missingId = R.id.navigationView;
+                    NavigationView navigationView = (NavigationView) ByteUtil.findView(inflate, R.id.navigationView);
                     if (navigationView != null) {
-                        missingId = 2131362247;
-                        RecyclerView recyclerView = (RecyclerView) ByteUtil.findView(inflate, 2131362247);
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ByteUtil.findView(inflate, R.id.recyclerView);
                         if (recyclerView != null) {
-                            missingId = 2131362336;
-                            if ((MaterialTextView) ByteUtil.findView(inflate, 2131362336) != null) {
-                                missingId = 2131362337;
-                                if ((MaterialTextView) ByteUtil.findView(inflate, 2131362337) != null) {
-                                    missingId = 2131362360;
-                                    CustomToolbar customToolbar = (CustomToolbar) ByteUtil.findView(inflate, 2131362360);
+                            missingId = R.id.textEmpty;
+                            if ((MaterialTextView) ByteUtil.findView(inflate, R.id.textEmpty) != null) {
+                                missingId = R.id.textEmptyHint;
+                                if ((MaterialTextView) ByteUtil.findView(inflate, R.id.textEmptyHint) != null) {
+                                    missingId = R.id.toolbar;
+                                    CustomToolbar customToolbar = (CustomToolbar) ByteUtil.findView(inflate, R.id.toolbar);
                                     if (customToolbar != null) {
                                         this.binding = new MainBinding(drawerLayout2, linearLayoutCompat, linearLayoutCompat2, drawerLayout2, navigationView, recyclerView, customToolbar);
                                         setContentView(drawerLayout2);
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         ArrowDrawable arrowDrawable = drawerToggle2.arrowDrawable;
                                         // The paint is written, and the arrow redrawn, only when
                                         // the color differs from the current one.
-                                        int color = getColor(2131100419);
+                                        int color = getColor(R.color.drawer_arrow);
                                         Paint paint = arrowDrawable.paint;
                                         if (color != paint.getColor()) {
                                             paint.setColor(color);
@@ -346,7 +346,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             NullChecks.fail("headerView");
                                             throw null;
                                         }
-                                        View findViewById = childAt.findViewById(2131362232);
+                                        View findViewById = childAt.findViewById(R.id.switchRecordMessages);
                                         NullChecks.checkNotNull(findViewById, "findViewById(...)");
                                         MaterialSwitch materialSwitch = (MaterialSwitch) findViewById;
                                         // The switch starts from "isRecordMessage", which defaults
@@ -422,14 +422,14 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             // Stars are wired with indices 0-4 in order. The
                                             // rating starts at 5 with all five stars filled.
                                             ImageView[] imageViewArr = new ImageView[5];
-                                            View inflate2 = getLayoutInflater().inflate(2131558455, null);
-                                            Button button = (Button) inflate2.findViewById(2131362229);
-                                            Button button2 = (Button) inflate2.findViewById(2131362234);
-                                            imageViewArr[0] = (ImageView) inflate2.findViewById(2131362305);
-                                            imageViewArr[1] = (ImageView) inflate2.findViewById(2131362306);
-                                            imageViewArr[2] = (ImageView) inflate2.findViewById(2131362307);
-                                            imageViewArr[3] = (ImageView) inflate2.findViewById(2131362308);
-                                            imageViewArr[4] = (ImageView) inflate2.findViewById(2131362309);
+                                            View inflate2 = getLayoutInflater().inflate(R.layout.dialog_rating, null);
+                                            Button button = (Button) inflate2.findViewById(R.id.btnRateSubmit);
+                                            Button button2 = (Button) inflate2.findViewById(R.id.btnRateLater);
+                                            imageViewArr[0] = (ImageView) inflate2.findViewById(R.id.star1);
+                                            imageViewArr[1] = (ImageView) inflate2.findViewById(R.id.star2);
+                                            imageViewArr[2] = (ImageView) inflate2.findViewById(R.id.star3);
+                                            imageViewArr[3] = (ImageView) inflate2.findViewById(R.id.star4);
+                                            imageViewArr[4] = (ImageView) inflate2.findViewById(R.id.star5);
                                             RatingState ratingState = new RatingState();
                                             ratingState.rating = 5;
                                             imageViewArr[0].setOnClickListener(new RatingClickListener(ratingState, 0, imageViewArr));
@@ -501,7 +501,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // The ad is requested whether or not initialization has
                                         // finished. Any exception from loadAd is shown as a long
                                         // toast instead of ending onCreate.
-                                        View findViewById2 = findViewById(2131361866);
+                                        View findViewById2 = findViewById(R.id.adView);
                                         NullChecks.checkNotNull(findViewById2, "findViewById(...)");
                                         AdViewBase adView = (AdView) findViewById2;
                                         AdRequestOptions requestOptions = new AdRequestOptions(25);

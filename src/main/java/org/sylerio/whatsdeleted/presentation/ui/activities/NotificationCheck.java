@@ -24,6 +24,7 @@ import app.ui.DialogDismissClick;
 import app.ui.NotificationCheckClick;
 
 import utils.AppUtils;
+import org.sylerio.whatsdeleted.R;
 
 /**
  * Asks for notification access. Back moves on to MainActivity only once access is granted.
@@ -41,24 +42,24 @@ public final class NotificationCheck extends BaseActivity {
         // Called before super.onCreate here, while MainActivity calls it after.
         AppUtils.prepareWindow(this);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558432, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_notification_check, null, false);
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
-        int missingId = 2131361809;
-        MaterialButton materialButton = (MaterialButton) ByteUtil.findView(inflate, 2131361809);
+        int missingId = R.id.btnGrantAccess;
+        MaterialButton materialButton = (MaterialButton) ByteUtil.findView(inflate, R.id.btnGrantAccess);
         if (materialButton != null) {
-            missingId = 2131361882;
-            if (((AppBarLayout) ByteUtil.findView(inflate, 2131361882)) != null) {
-                missingId = 2131362054;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ByteUtil.findView(inflate, 2131362054);
+            missingId = R.id.appBarLayout;
+            if (((AppBarLayout) ByteUtil.findView(inflate, R.id.appBarLayout)) != null) {
+                missingId = R.id.ivBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ByteUtil.findView(inflate, R.id.ivBack);
                 if (appCompatImageView != null) {
                     missingId = android.R.id.text1;
                     if (((MaterialTextView) ByteUtil.findView(inflate, android.R.id.text1)) != null) {
-                        missingId = 2131362360;
-                        if (((MaterialToolbar) ByteUtil.findView(inflate, 2131362360)) != null) {
+                        missingId = R.id.toolbar;
+                        if (((MaterialToolbar) ByteUtil.findView(inflate, R.id.toolbar)) != null) {
                             this.binding = new NotificationCheckBinding((CoordinatorLayout) inflate, materialButton, appCompatImageView, 19);
                             setContentView(inflate);
-                            ((MaterialTextView) findViewById(android.R.id.text1)).setText(getString(2131886341));
+                            ((MaterialTextView) findViewById(android.R.id.text1)).setText(getString(R.string.access_explanation));
                             NotificationCheckBinding checkBinding = this.binding;
                             if (checkBinding == null) {
                                 NullChecks.fail("binding");
@@ -88,7 +89,7 @@ public final class NotificationCheck extends BaseActivity {
         // With access, MainActivity starts and this activity finishes, so back from the main
         // screen does not return here.
         if (!AppUtils.hasNotificationAccess(this)) {
-            new AlertDialog.Builder(this).setTitle(getString(2131886319)).setMessage(getString(2131886112)).setPositiveButton(2131886389, new DialogDismissClick(this, 0)).setNegativeButton(2131886312, new DialogDismissClick(this, 1)).setCancelable(false).show();
+            new AlertDialog.Builder(this).setTitle(getString(R.string.access_dialog_title)).setMessage(getString(R.string.access_dialog_message)).setPositiveButton(R.string.access_dialog_settings, new DialogDismissClick(this, 0)).setNegativeButton(R.string.access_dialog_close, new DialogDismissClick(this, 1)).setCancelable(false).show();
             return;
         }
         startActivity(new Intent(this, MainActivity.class));

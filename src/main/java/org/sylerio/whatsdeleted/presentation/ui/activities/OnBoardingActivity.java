@@ -54,6 +54,7 @@ import utils.AppUtils;
 
 import viewcompat.TagHolder;
 import viewcompat.ViewCompatHelper;
+import org.sylerio.whatsdeleted.R;
 
 /**
  * Onboarding: three pages in a ViewPager2 with a worm dots indicator and a single button.
@@ -98,17 +99,17 @@ public final class OnBoardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AppUtils.prepareWindow(this);
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558431, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         // The root is cast to LinearLayoutCompat and serves as both root and rootLayout. The
         // pager's id becomes missingId only after its lookup fails.
-        int missingId = 2131361881;
-        WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ByteUtil.findView(inflate, 2131361881);
+        int missingId = R.id.dotsIndicator;
+        WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ByteUtil.findView(inflate, R.id.dotsIndicator);
         if (wormDotsIndicator != null) {
-            missingId = 2131361916;
-            MaterialButton materialButton = (MaterialButton) ByteUtil.findView(inflate, 2131361916);
+            missingId = R.id.btnNext;
+            MaterialButton materialButton = (MaterialButton) ByteUtil.findView(inflate, R.id.btnNext);
             if (materialButton != null) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-                ViewPager2 viewPager2 = (ViewPager2) ByteUtil.findView(inflate, 2131362191);
+                ViewPager2 viewPager2 = (ViewPager2) ByteUtil.findView(inflate, R.id.viewPager);
                 if (viewPager2 != null) {
                     this.binding = new OnBoardingBinding(linearLayoutCompat, wormDotsIndicator, materialButton, linearLayoutCompat, viewPager2);
                     setContentView(linearLayoutCompat);
@@ -170,7 +171,7 @@ public final class OnBoardingActivity extends BaseActivity {
                     ((MaterialButton) onBoardingBinding5.button).setOnClickListener(new ActivityClickListener(3, this));
                     return;
                 }
-                missingId = 2131362191;
+                missingId = R.id.viewPager;
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
