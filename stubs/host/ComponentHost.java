@@ -21,9 +21,7 @@ import state.StateController;
 
 public class ComponentHost extends Activity implements LifecycleOwner {
     public final StateController stateController = new StateController();
-    // The lifecycle, under the two names the callers use.
-    public final LifecycleRegistry o = new LifecycleRegistry(this);
-    public final LifecycleRegistry lifecycleHooks = o;
+    public final LifecycleRegistry lifecycleHooks = new LifecycleRegistry(this);
     // The default factory makes view models through their no-argument constructor.
     public final Lazy defaultFactory = LazyKt.lazy(() -> (ViewModelProvider.Factory) (modelClass, extras) -> {
         try {
@@ -40,13 +38,13 @@ public class ComponentHost extends Activity implements LifecycleOwner {
     public ComponentHost() {
         // The lifecycle follows the activity: created/started/resumed after each step, paused/stopped/destroyed before.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityPostCreated(Activity a, Bundle b) { o.setCurrentState(LifecycleRegistry.CREATED); }
-            @Override public void onActivityPostStarted(Activity a) { o.setCurrentState(LifecycleRegistry.STARTED); }
-            @Override public void onActivityPostResumed(Activity a) { o.setCurrentState(LifecycleRegistry.RESUMED); }
-            @Override public void onActivityPrePaused(Activity a) { o.setCurrentState(LifecycleRegistry.STARTED); }
-            @Override public void onActivityPreStopped(Activity a) { o.setCurrentState(LifecycleRegistry.CREATED); }
+            @Override public void onActivityPostCreated(Activity a, Bundle b) { lifecycleHooks.setCurrentState(LifecycleRegistry.CREATED); }
+            @Override public void onActivityPostStarted(Activity a) { lifecycleHooks.setCurrentState(LifecycleRegistry.STARTED); }
+            @Override public void onActivityPostResumed(Activity a) { lifecycleHooks.setCurrentState(LifecycleRegistry.RESUMED); }
+            @Override public void onActivityPrePaused(Activity a) { lifecycleHooks.setCurrentState(LifecycleRegistry.STARTED); }
+            @Override public void onActivityPreStopped(Activity a) { lifecycleHooks.setCurrentState(LifecycleRegistry.CREATED); }
             @Override public void onActivityPreDestroyed(Activity a) {
-                o.setCurrentState(LifecycleRegistry.DESTROYED);
+                lifecycleHooks.setCurrentState(LifecycleRegistry.DESTROYED);
                 if (modelStore != null && !isChangingConfigurations()) {
                     modelStore.clear();
                 }
@@ -63,7 +61,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return o;
+        return lifecycleHooks;
     }
 
     // A listener added once the context is there runs at once.

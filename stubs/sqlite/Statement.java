@@ -1,4 +1,4 @@
-// Stand-in for SupportSQLiteStatement over the platform SQLiteStatement (j = bindLong, m = bindString with swapped arguments).
+// Stand-in for SupportSQLiteStatement over the platform SQLiteStatement.
 package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
@@ -10,11 +10,11 @@ public final class Statement {
         this.statement = statement;
     }
 
-    public void j(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    public void m(String value, int index) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 

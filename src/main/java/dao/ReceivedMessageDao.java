@@ -29,11 +29,11 @@ public final class ReceivedMessageDao {
         db.assertNotMainThread();
         Statement statement = insertStatement.acquire();
         try {
-            statement.j(1, message.id);
-            statement.m(message.sender, 2);
-            statement.j(3, message.timestamp);
-            statement.m(message.packageName, 4);
-            statement.m(message.text, 5);
+            statement.bindLong(1, message.id);
+            statement.bindString(2, message.sender);
+            statement.bindLong(3, message.timestamp);
+            statement.bindString(4, message.packageName);
+            statement.bindString(5, message.text);
             db.beginTransaction();
             try {
                 long id = statement.executeInsert();

@@ -85,8 +85,8 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Scrolls so the row at the position is at the top, once laid out (real: scrollToPosition). */
-    public void g0(int position) {
+    /** Scrolls so the row at the position is at the top, once laid out. */
+    public void scrollToPosition(int position) {
         pendingScroll = position;
         requestLayout();
         if (isLaidOut()) {

@@ -118,7 +118,7 @@ public final class ChatOpenObserver implements Function1 {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) primitiveSet3.recyclerView).g0(arrayList.size() - 1);
+                    ((RecyclerView) primitiveSet3.recyclerView).scrollToPosition(arrayList.size() - 1);
                 }
                 return Unit.INSTANCE;
             }

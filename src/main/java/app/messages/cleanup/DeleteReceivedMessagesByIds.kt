@@ -21,7 +21,7 @@ class DeleteReceivedMessagesByIds(
         // Binds each id to its placeholder, starting at 1
         var index = 1
         for (id in ids) {
-            statement.j(index, id)
+            statement.bindLong(index, id)
             index++
         }
         // Only the delete itself runs inside the transaction.

@@ -17,7 +17,7 @@ class InsertKeysTransaction(
                 // The pooled statement is rebound for every key.
                 val statement = statementPool.acquire()
                 // Binds the key to the statement's first argument
-                statement.m(it, 1)
+                statement.bindString(1, it)
                 try {
                     db.beginTransaction()
                     try {

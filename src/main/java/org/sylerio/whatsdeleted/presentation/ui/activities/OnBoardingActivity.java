@@ -126,7 +126,7 @@ public final class OnBoardingActivity extends BaseActivity {
                     NullChecks.checkNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
                     // The activity's lifecycle is passed to the adapter together with the fragment
                     // manager.
-                    LifecycleRegistry lifecycle = this.o;
+                    LifecycleRegistry lifecycle = this.lifecycleHooks;
                     OnBoardingAdapter onBoardingAdapter = new OnBoardingAdapter(arrayList, supportFragmentManager, lifecycle);
                     OnBoardingBinding onBoardingBinding2 = this.binding;
                     if (onBoardingBinding2 == null) {
