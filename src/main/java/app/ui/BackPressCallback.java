@@ -92,7 +92,7 @@ public final class BackPressCallback {
         this.enabled = enabled;
         Function0 action = this.cancelAction;
         if (action != null) {
-            ((Function0) action).invoke();
+            action.invoke();
         }
     }
 }

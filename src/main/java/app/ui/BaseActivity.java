@@ -19,7 +19,6 @@ import managers.RetainedModel;
 import provider.ModelProvider;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import state.StateRegistry;
 import support.ComponentBridge;
 import app.messages.cleanup.MessageViewModel;
 
@@ -46,7 +45,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
      * The state provider is registered under the key InjectionCallback kind 1 later consumes.
      */
     public BaseActivity() {
-        ((StateRegistry) this.stateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+        this.stateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
 
         addOnContextAvailableListener(new InjectionCallback(this, 1));
         this.componentLock = new Object();
@@ -92,7 +91,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
             // Filled only when empty, so existing extras are kept; teardownInjection clears them
             // for the next instance.
-            if ((ExtrasBundle) this.fragmentViewModel.creationExtras == null) {
+            if (this.fragmentViewModel.creationExtras == null) {
                 this.fragmentViewModel.creationExtras = this.getCreationExtras();
             }
         }
@@ -172,7 +171,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
             ModelProvider provider = new ModelProvider(store, factory, creationExtras);
 
-            viewModelInstance = provider.get((KClass) lazyAdapter.modelClass);
+            viewModelInstance = provider.get(lazyAdapter.modelClass);
             lazyAdapter.cached = viewModelInstance;
         }
 

@@ -3,7 +3,6 @@ package app.ui;
 import compat.CompatDelegate;
 import context.ContextListener;
 import host.ComponentHost;
-import state.StateRegistry;
 
 public final class InjectionCallback implements ContextListener {
     public final BaseActivity owner;
@@ -27,7 +26,7 @@ public final class InjectionCallback implements ContextListener {
                 // runs after it.
                 CompatDelegate callback = activity.getCompatDelegate();
                 callback.setUp();
-                ((StateRegistry) activity.stateController.registry).consumeState("androidx:appcompat");
+                activity.stateController.registry.consumeState("androidx:appcompat");
                 callback.complete();
                 break;
         }

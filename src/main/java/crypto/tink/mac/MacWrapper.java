@@ -5,14 +5,12 @@ import com.google.crypto.tink.Mac;
 import com.google.crypto.tink.PrimitiveSet;
 import com.google.crypto.tink.internal.MonitoringUtil;
 import com.google.crypto.tink.internal.MutableMonitoringRegistry;
-import com.google.crypto.tink.monitoring.MonitoringAnnotations;
 import com.google.crypto.tink.monitoring.MonitoringClient;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.subtle.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Tags are the primary entry's identifier followed by its MAC. Verification first tries entries
@@ -27,10 +25,10 @@ public final class MacWrapper implements Mac {
     public MacWrapper(PrimitiveSet primitiveSet) {
         this.primitiveSet = primitiveSet;
         // Both monitors get the same MonitoringUtil.DO_NOTHING_LOGGER object whether or not the set is empty.
-        boolean empty = ((MonitoringAnnotations) primitiveSet.annotations).entries.isEmpty();
+        boolean empty = primitiveSet.annotations.entries.isEmpty();
         MonitoringClient.Logger registry = MonitoringUtil.DO_NOTHING_LOGGER;
         if (!empty) {
-            MonitoringClient factory = (MonitoringClient) MutableMonitoringRegistry.GLOBAL_INSTANCE.monitoringClient.get();
+            MonitoringClient factory = MutableMonitoringRegistry.GLOBAL_INSTANCE.monitoringClient.get();
             MonitoringClient clientFactory = factory == null ? MutableMonitoringRegistry.DO_NOTHING_CLIENT : factory;
             MonitoringUtil.getMonitoringKeysetInfo(primitiveSet);
             clientFactory.getClass();
@@ -55,7 +53,7 @@ public final class MacWrapper implements Mac {
         byte[] prefix = Arrays.copyOf(tag, 5);
         byte[] suffix = Arrays.copyOfRange(tag, 5, tag.length);
         PrimitiveSet ps = this.primitiveSet;
-        for (PrimitiveSet.Entry keysetEntry : (List<PrimitiveSet.Entry>) ps.getPrimitive(prefix)) {
+        for (PrimitiveSet.Entry keysetEntry : ps.getPrimitive(prefix)) {
             byte[] data = message;
             // LEGACY entries check the message with one zero byte appended, matching what computeMac
             // appends when computing.
@@ -75,7 +73,7 @@ public final class MacWrapper implements Mac {
         }
 
         // These entries get the whole tag with no prefix removed, and the plain message.
-        for (PrimitiveSet.Entry keysetEntry : (List<PrimitiveSet.Entry>) ps.getPrimitive(Key.RAW_PREFIX)) {
+        for (PrimitiveSet.Entry keysetEntry : ps.getPrimitive(Key.RAW_PREFIX)) {
             try {
                 Mac macPrimitive = (Mac) keysetEntry.primitive;
                 macPrimitive.verifyMac(tag, message);
@@ -98,20 +96,20 @@ public final class MacWrapper implements Mac {
         PrimitiveSet ps = this.primitiveSet;
         // The primary entry (ps.primary) decides the input. LEGACY appends one zero byte, and any other
         // prefix type uses the message as is.
-        byte[] effectiveData = ((PrimitiveSet.Entry) ps.primary).outputPrefixType.equals(OutputPrefixType.LEGACY)
+        byte[] effectiveData = ps.primary.outputPrefixType.equals(OutputPrefixType.LEGACY)
                 ? Bytes.concat(message, MacPrimitiveFactory.legacySuffix)
                 : message;
 
         try {
-            byte[] identifier = ((PrimitiveSet.Entry) ps.primary).identifier;
+            byte[] identifier = ps.primary.identifier;
             if (identifier != null) {
                 // The returned tag starts with a copy of the entry's identifier, not the entry's
                 // own array.
                 identifier = Arrays.copyOf(identifier, identifier.length);
             }
-            byte[] computeMac = ((Mac) ((PrimitiveSet.Entry) ps.primary).primitive).computeMac(effectiveData);
+            byte[] computeMac = ((Mac) ps.primary.primitive).computeMac(effectiveData);
             byte[] result = Bytes.concat(identifier, computeMac);
-            int keyId = ((PrimitiveSet.Entry) ps.primary).keyId;
+            int keyId = ps.primary.keyId;
             int length = effectiveData.length;
             client.getClass();
             return result;

@@ -39,7 +39,6 @@ import appsupport.ActivityDelegateHost;
 import appsupport.CompatDelegate;
 import app.alert.AppAlertDialog;
 import appsupport.DecorActionBar;
-import app.alert.AlertParams;
 import appsupport.DrawerToggle;
 
 import callbacks.ConsentSuccessCallback;
@@ -296,7 +295,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             CompatDelegate delegate = activityHost.delegate;
                                             delegate.ensureActionBar();
                                             DecorActionBar decorActionBar = delegate.actionBar;
-                                            if (!(decorActionBar != null && (((ToolbarWrapper) decorActionBar.decorToolbar).displayOptions & 4) != 0)) {
+                                            if (!(decorActionBar != null && (decorActionBar.decorToolbar.displayOptions & 4) != 0)) {
                                                 Log.w("ActionBarDrawerToggle",
                                                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                 drawerToggle3.warnedNoIcon = true;
@@ -312,7 +311,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // is null. Otherwise the icon is cleared. A description
                                         // resource of 0 yields a null description.
                                         if (decorActionBar != null) {
-                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) decorActionBar.decorToolbar;
+                                            ToolbarWrapper toolbarWrapper = decorActionBar.decorToolbar;
                                             toolbarWrapper.navigationIcon = indicator;
                                             int homeAsUp = toolbarWrapper.displayOptions & 4;
                                             Toolbar toolbar = toolbarWrapper.toolbar;
@@ -321,7 +320,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             } else {
                                                 toolbar.setNavigationIcon(null);
                                             }
-                                            ToolbarWrapper toolbarWrapper2 = (ToolbarWrapper) decorActionBar.decorToolbar;
+                                            ToolbarWrapper toolbarWrapper2 = decorActionBar.decorToolbar;
                                             toolbarWrapper2.homeDescription = descriptionRes == 0 ? null : toolbarWrapper2.toolbar.getContext().getString(descriptionRes);
                                             toolbarWrapper2.updateHomeAccessibility();
                                         }
@@ -438,7 +437,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             imageViewArr[3].setOnClickListener(new RatingClickListener(ratingState, 3, imageViewArr));
                                             imageViewArr[4].setOnClickListener(new RatingClickListener(ratingState, 4, imageViewArr));
                                             setRatingStars(imageViewArr, 5);
-                                            ((AlertParams) dialogBuilder.params).view = inflate2;
+                                            dialogBuilder.params.view = inflate2;
                                             // The dialog is created before the button listeners
                                             // are attached because both listeners take the dialog
                                             // instance.
