@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompatActivity/FragmentActivity: the compat delegate, the fragment host and the back press.
 package compat;
 
-import fragmentsupport.FragmentController;
+import androidx.fragment.app.FragmentController;
 import host.ComponentHost;
 
 public class CompatActivity extends ComponentHost {
@@ -17,7 +17,7 @@ public class CompatActivity extends ComponentHost {
 
     // The activity's back: the press goes to its back dispatcher.
     public void handleBackPressed() {
-        getBackDispatcher().onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -3,9 +3,9 @@ package compat;
 
 import android.os.Bundle;
 
-import state.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class CompatStateProvider implements StateRegistry.Provider {
+public final class CompatStateProvider implements SavedStateRegistry.SavedStateProvider {
     public CompatStateProvider(CompatActivity activity) {
     }
 

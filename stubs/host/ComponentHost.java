@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -17,10 +18,10 @@ import context.ContextListener;
 import extras.ExtrasBundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import state.StateController;
+import androidx.savedstate.SavedStateRegistryController;
 
 public class ComponentHost extends Activity implements LifecycleOwner {
-    public final StateController stateController = new StateController();
+    public final SavedStateRegistryController stateController = new SavedStateRegistryController();
     public final LifecycleRegistry lifecycleHooks = new LifecycleRegistry(this);
     // The default factory makes view models through their no-argument constructor.
     public final Lazy defaultFactory = LazyKt.lazy(() -> (ViewModelProvider.Factory) (modelClass, extras) -> {
@@ -31,7 +32,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
         }
     });
     private final CopyOnWriteArrayList<ContextListener> contextListeners = new CopyOnWriteArrayList<>();
-    private final BackDispatcher backDispatcher = new BackDispatcher(this::finish);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finish);
     private boolean contextAvailable;
     private ViewModelStore modelStore;
 
@@ -106,7 +107,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
         return new ExtrasBundle(getApplication(), getIntent() == null ? null : getIntent().getExtras());
     }
 
-    public BackDispatcher getBackDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sqlite.OpenHelper;
-import sqlite.Statement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 public abstract class BaseDatabase {
     public final TableTracker invalidationTracker;
@@ -46,9 +46,9 @@ public abstract class BaseDatabase {
         }
     }
 
-    public Statement compileStatement(String sql) {
+    public FrameworkSQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
-        return new Statement(writableDatabase().compileStatement(sql));
+        return new FrameworkSQLiteStatement(writableDatabase().compileStatement(sql));
     }
 
     public Cursor query(BoundQuery query) {

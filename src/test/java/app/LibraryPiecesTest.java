@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowService;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: activity result, request codes, foreground starter, cache keys, the library-side kinds. */
+/** activity result, request codes, foreground starter, cache keys, the library-side kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

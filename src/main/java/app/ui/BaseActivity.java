@@ -132,7 +132,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
         super.onStart();
         if (backPressCallback == null) {
             backPressCallback = new BackPressCallback(this);
-            getBackDispatcher().addCallback(this, backPressCallback);
+            getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         }
     }
 

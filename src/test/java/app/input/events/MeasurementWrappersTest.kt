@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-/** J17: the suspend wrappers hand their arguments to the owner's measurement manager. */
+/** the suspend wrappers hand their arguments to the owner's measurement manager. */
 @RunWith(RobolectricTestRunner::class)
 class MeasurementWrappersTest {
     private val calls = mutableListOf<Any?>()

@@ -1,22 +1,21 @@
 // Stand-in for AndroidX SavedStateRegistry: providers save bundles by key; restored bundles are consumed once.
-package state;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StateRegistry {
-    // SavedStateRegistry.SavedStateProvider.
-    public interface Provider {
+public final class SavedStateRegistry {
+    public interface SavedStateProvider {
         Bundle saveState();
     }
 
     static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-    private final Map<String, Provider> providers = new LinkedHashMap<>();
+    private final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
     private Bundle restored;
 
-    public void registerProvider(String key, Provider provider) {
+    public void registerProvider(String key, SavedStateProvider provider) {
         if (providers.putIfAbsent(key, provider) != null) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
@@ -40,7 +39,7 @@ public final class StateRegistry {
         if (restored != null) {
             all.putAll(restored);
         }
-        for (Map.Entry<String, Provider> entry : providers.entrySet()) {
+        for (Map.Entry<String, SavedStateProvider> entry : providers.entrySet()) {
             all.putBundle(entry.getKey(), entry.getValue().saveState());
         }
         out.putBundle(KEY, all);

@@ -1,12 +1,12 @@
-// Stand-in for SupportSQLiteStatement over the platform SQLiteStatement.
-package sqlite;
+// Stand-in for AndroidX FrameworkSQLiteStatement: SupportSQLiteStatement over the platform SQLiteStatement.
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class Statement {
+public final class FrameworkSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public Statement(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

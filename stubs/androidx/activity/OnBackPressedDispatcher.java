@@ -1,5 +1,5 @@
 // Stand-in for AndroidX OnBackPressedDispatcher: the newest enabled callback takes a back press, else the fallback runs.
-package host;
+package androidx.activity;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 import app.ui.BackPressCallback;
 
-public final class BackDispatcher {
+public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayList<BackPressCallback> callbacks = new ArrayList<>();
 
-    public BackDispatcher(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX SavedStateRegistryController: restores and saves the owner's registry.
-package state;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
-public final class StateController {
-    public final StateRegistry registry = new StateRegistry();
+public final class SavedStateRegistryController {
+    public final SavedStateRegistry registry = new SavedStateRegistry();
 
     public void performRestore(Bundle saved) {
         registry.restore(saved);

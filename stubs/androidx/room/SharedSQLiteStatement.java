@@ -1,22 +1,24 @@
 // Stand-in for Room's SharedSQLiteStatement: one cached compiled statement, or a new one while it is in use.
-package persistence;
+package androidx.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.Statement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
-public final class SharedStatement {
+import persistence.BaseDatabase;
+
+public final class SharedSQLiteStatement {
     public final BaseDatabase database;
     public final String sql;
     private final AtomicBoolean inUse = new AtomicBoolean(false);
-    private volatile Statement cached;
+    private volatile FrameworkSQLiteStatement cached;
 
-    public SharedStatement(BaseDatabase database, String sql) {
+    public SharedSQLiteStatement(BaseDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
     }
 
-    public Statement acquire() {
+    public FrameworkSQLiteStatement acquire() {
         database.assertNotMainThread();
         if (!inUse.compareAndSet(false, true)) {
             return database.compileStatement(sql);
@@ -27,7 +29,7 @@ public final class SharedStatement {
         return cached;
     }
 
-    public void release(Statement statement) {
+    public void release(FrameworkSQLiteStatement statement) {
         if (statement == cached) {
             inUse.set(false);
         }
