@@ -41,7 +41,7 @@ public class DiffOutcome {
     }
 
     public void dispatchTo(RecyclerAdapterBase adapter) {
-        RecyclerAdapterBase.DataObservable observable = adapter.observable;
+        RecyclerAdapterBase.AdapterDataObservable observable = adapter.observable;
         for (int position : changed) {
             observable.notifyItemRangeChanged(position, 1);
         }

@@ -4,7 +4,7 @@ package pager;
 import kotlin.jvm.functions.Function0;
 import recycler.RecyclerAdapterBase;
 
-public final class DataChangeObserver extends RecyclerAdapterBase.DataObserver {
+public final class DataChangeObserver extends RecyclerAdapterBase.AdapterDataObserver {
     public final Function0 refresher;
 
     public DataChangeObserver(int kind, Function0 refresher) {

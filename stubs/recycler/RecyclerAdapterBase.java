@@ -4,7 +4,7 @@ package recycler;
 import android.view.ViewGroup;
 
 public abstract class RecyclerAdapterBase {
-    public final DataObservable observable = new DataObservable();
+    public final AdapterDataObservable observable = new AdapterDataObservable();
 
     public abstract int getItemCount();
 
@@ -20,8 +20,8 @@ public abstract class RecyclerAdapterBase {
         observable.notifyChanged();
     }
 
-    /** Observer of adapter data (real: RecyclerView.AdapterDataObserver); a range is reported as a change unless overridden. */
-    public abstract static class DataObserver {
+    /** Observer of adapter data; a range is reported as a change unless overridden. */
+    public abstract static class AdapterDataObserver {
         public abstract void onChanged();
 
         public void onItemRangeChanged(int start, int count) {
@@ -37,7 +37,7 @@ public abstract class RecyclerAdapterBase {
         }
     }
 
-    public static final class DataObservable extends android.database.Observable<DataObserver> {
+    public static final class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
         public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();

@@ -21,7 +21,7 @@ public class RecyclerView extends ViewGroup {
     // Rows the adapter's notifications account for; the layout pass checks it against the adapter's count.
     private int reportedCount;
     private final int touchSlop;
-    private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
+    private final RecyclerAdapterBase.AdapterDataObserver observer = new RecyclerAdapterBase.AdapterDataObserver() {
         @Override
         public void onChanged() {
             reportedCount = adapter == null ? 0 : adapter.getItemCount();
@@ -53,7 +53,7 @@ public class RecyclerView extends ViewGroup {
         setVerticalScrollBarEnabled(true);
     }
 
-    /** Base of the layout managers (real: RecyclerView.LayoutManager). Rows are always stacked vertically here. */
+    /** Base of the layout managers. Rows are always stacked vertically here. */
     public abstract static class LayoutManager {
     }
 

@@ -17,7 +17,7 @@ public class ViewPager2 extends FrameLayout {
     public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private RecyclerAdapter adapter;
     private int currentItem;
-    private final RecyclerAdapterBase.DataObserver observer = new RecyclerAdapterBase.DataObserver() {
+    private final RecyclerAdapterBase.AdapterDataObserver observer = new RecyclerAdapterBase.AdapterDataObserver() {
         @Override
         public void onChanged() {
             showPage(currentItem);
