@@ -17,8 +17,8 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 /**
- * Maps hash and output-prefix enum values to HmacParameters.HashType constants. Also holds the HMAC
- * parameters and key serializers and parsers used during registration.
+ * Maps hash and output-prefix enum values to HmacParameters.HashType and Variant constants. Also
+ * holds the HMAC parameters and key serializers and parsers used during registration.
  */
 public abstract class HmacKeyTemplates {
 
@@ -64,16 +64,16 @@ public abstract class HmacKeyTemplates {
     /**
      * Only ordinals 1 to 4 map. Ordinal 0 or any other value ends in the exception below.
      */
-    public static HmacParameters.HashType toOutputPrefix(OutputPrefixType prefix) throws GeneralSecurityException {
+    public static HmacParameters.Variant toOutputPrefix(OutputPrefixType prefix) throws GeneralSecurityException {
         switch (prefix.ordinal()) {
             case 1:
-                return HmacParameters.HashType.TINK;
+                return HmacParameters.Variant.TINK;
             case 2:
-                return HmacParameters.HashType.LEGACY;
+                return HmacParameters.Variant.LEGACY;
             case 3:
-                return HmacParameters.HashType.NO_PREFIX;
+                return HmacParameters.Variant.NO_PREFIX;
             case 4:
-                return HmacParameters.HashType.CRUNCHY;
+                return HmacParameters.Variant.CRUNCHY;
         }
         throw new GeneralSecurityException(
                 "Unable to parse OutputPrefixType: " + prefix.getNumber());

@@ -29,7 +29,7 @@ public class MacWrapperTest {
         Arrays.fill(KEY, (byte) 7);
     }
 
-    private static HmacKey key(HmacParameters.HashType variant, int id, byte seed) {
+    private static HmacKey key(HmacParameters.Variant variant, int id, byte seed) {
         byte[] bytes = KEY.clone();
         bytes[0] = seed;
         return new HmacKey(new HmacParameters(32, 16, HmacParameters.HashType.SHA256, variant), bytes, id);
@@ -52,7 +52,7 @@ public class MacWrapperTest {
 
     @Test
     public void tinkTagVerifiesAndBadTagsAreRefused() throws Exception {
-        HmacKey key = key(HmacParameters.HashType.TINK, 0x0A0B0C0D, (byte) 1);
+        HmacKey key = key(HmacParameters.Variant.TINK, 0x0A0B0C0D, (byte) 1);
         PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of("source", "test")));
         set.addPrimitive(new PrfMac(key), OutputPrefixType.TINK, 0x0A0B0C0D, key, true);
         Mac mac = wrap(set);
@@ -71,7 +71,7 @@ public class MacWrapperTest {
 
     @Test
     public void legacyTagIsOverMessagePlusZeroByte() throws Exception {
-        HmacKey key = key(HmacParameters.HashType.LEGACY, 42, (byte) 2);
+        HmacKey key = key(HmacParameters.Variant.LEGACY, 42, (byte) 2);
         PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
         set.addPrimitive(new PrfMac(key), OutputPrefixType.LEGACY, 42, key, true);
         Mac mac = wrap(set);
@@ -83,8 +83,8 @@ public class MacWrapperTest {
 
     @Test
     public void rawKeyVerifiesBareMacAndOtherKeysOfTheSetStillVerify() throws Exception {
-        HmacKey raw = key(HmacParameters.HashType.NO_PREFIX, 0, (byte) 3);
-        HmacKey old = key(HmacParameters.HashType.TINK, 5, (byte) 4);
+        HmacKey raw = key(HmacParameters.Variant.NO_PREFIX, 0, (byte) 3);
+        HmacKey old = key(HmacParameters.Variant.TINK, 5, (byte) 4);
         PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
         set.addPrimitive(new PrfMac(old), OutputPrefixType.TINK, 5, old, false);
         set.addPrimitive(new PrfMac(raw), OutputPrefixType.RAW, 0, raw, true);
@@ -99,7 +99,7 @@ public class MacWrapperTest {
 
     @Test
     public void factoryRefusesKeyWhosePrefixDisagreesWithItsParameters() throws Exception {
-        HmacKey legacyKey = key(HmacParameters.HashType.LEGACY, 9, (byte) 5);
+        HmacKey legacyKey = key(HmacParameters.Variant.LEGACY, 9, (byte) 5);
         PrimitiveSet set = new PrimitiveSet(new MonitoringAnnotations(Map.of()));
         set.addPrimitive(new PrfMac(legacyKey), OutputPrefixType.TINK, 9, legacyKey, true);
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class, () -> wrap(set));
@@ -114,7 +114,7 @@ public class MacWrapperTest {
             assertSame(hashValues[i], HmacKeyTemplates.toHashAlgorithm(hashes[i]));
         }
         OutputPrefixType[] prefixes = {OutputPrefixType.TINK, OutputPrefixType.CRUNCHY, OutputPrefixType.LEGACY, OutputPrefixType.RAW};
-        HmacParameters.HashType[] variants = {HmacParameters.HashType.TINK, HmacParameters.HashType.CRUNCHY, HmacParameters.HashType.LEGACY, HmacParameters.HashType.NO_PREFIX};
+        HmacParameters.Variant[] variants = {HmacParameters.Variant.TINK, HmacParameters.Variant.CRUNCHY, HmacParameters.Variant.LEGACY, HmacParameters.Variant.NO_PREFIX};
         for (int i = 0; i < prefixes.length; i++) {
             assertSame(variants[i], HmacKeyTemplates.toOutputPrefix(prefixes[i]));
         }

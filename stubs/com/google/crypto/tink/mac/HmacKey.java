@@ -24,11 +24,11 @@ public final class HmacKey extends MacKey {
 
     @Override
     public Bytes getOutputPrefix() {
-        HmacParameters.HashType variant = parameters.variant;
-        if (variant == HmacParameters.HashType.NO_PREFIX) {
+        HmacParameters.Variant variant = parameters.variant;
+        if (variant == HmacParameters.Variant.NO_PREFIX) {
             return Bytes.copyFrom(Key.RAW_PREFIX);
         }
-        return Bytes.copyFrom(Key.prefix(variant == HmacParameters.HashType.TINK ? 1 : 0, id));
+        return Bytes.copyFrom(Key.prefix(variant == HmacParameters.Variant.TINK ? 1 : 0, id));
     }
 
     @Override
