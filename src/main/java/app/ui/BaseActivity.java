@@ -91,7 +91,7 @@ public abstract class BaseActivity extends CompatActivity implements androidx.li
 
             // Filled only when empty, so existing extras are kept; teardownInjection clears them
             // for the next instance.
-            if (this.fragmentViewModel.creationExtras == null) {
+            if ((ExtrasBundle) this.fragmentViewModel.creationExtras == null) {
                 this.fragmentViewModel.creationExtras = this.getCreationExtras();
             }
         }

@@ -42,7 +42,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             mainActivity.getClass();
             DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
             String title = mainActivity.getString(R.string.feedback_title);
-            AlertParams params = dialogBuilder.params;
+            AlertParams params = (AlertParams) dialogBuilder.params;
             params.title = title;
             params.message = mainActivity.getString(R.string.feedback_message);
             // Pressing this button also sets the rating-shown flag, through the prefs passed to

@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             CompatDelegate delegate = activityHost.delegate;
                                             delegate.ensureActionBar();
                                             DecorActionBar decorActionBar = delegate.actionBar;
-                                            if (!(decorActionBar != null && (decorActionBar.decorToolbar.displayOptions & 4) != 0)) {
+                                            if (!(decorActionBar != null && (((ToolbarWrapper) decorActionBar.decorToolbar).displayOptions & 4) != 0)) {
                                                 Log.w("ActionBarDrawerToggle",
                                                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                 drawerToggle3.warnedNoIcon = true;
@@ -311,7 +311,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                         // is null. Otherwise the icon is cleared. A description
                                         // resource of 0 yields a null description.
                                         if (decorActionBar != null) {
-                                            ToolbarWrapper toolbarWrapper = decorActionBar.decorToolbar;
+                                            ToolbarWrapper toolbarWrapper = (ToolbarWrapper) decorActionBar.decorToolbar;
                                             toolbarWrapper.navigationIcon = indicator;
                                             int homeAsUp = toolbarWrapper.displayOptions & 4;
                                             Toolbar toolbar = toolbarWrapper.toolbar;
@@ -320,7 +320,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                                             } else {
                                                 toolbar.setNavigationIcon(null);
                                             }
-                                            ToolbarWrapper toolbarWrapper2 = decorActionBar.decorToolbar;
+                                            ToolbarWrapper toolbarWrapper2 = (ToolbarWrapper) decorActionBar.decorToolbar;
                                             toolbarWrapper2.homeDescription = descriptionRes == 0 ? null : toolbarWrapper2.toolbar.getContext().getString(descriptionRes);
                                             toolbarWrapper2.updateHomeAccessibility();
                                         }
