@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.history.ui.DiffCallback;
 import app.history.ui.SectionAdapter;
-import layouts.PrimitiveSet;
+import layouts.ChatOpenBinding;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import compare.SortComparator;
@@ -44,7 +44,7 @@ public final class ChatOpenObserver implements Function1 {
             case 0: {
                 boolean selecting = ((Boolean) value).booleanValue();
                 ChatOpenActivity chatOpenActivity = this.activity;
-                PrimitiveSet primitiveSet = chatOpenActivity.binding;
+                ChatOpenBinding primitiveSet = chatOpenActivity.binding;
                 if (primitiveSet == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -52,7 +52,7 @@ public final class ChatOpenObserver implements Function1 {
                 View copy = ((CustomToolbar) primitiveSet.toolbar).getCopy();
                 // 0 is View.VISIBLE and 8 is View.GONE; copy and delete show only while selecting.
                 copy.setVisibility(selecting ? 0 : 8);
-                PrimitiveSet primitiveSet2 = chatOpenActivity.binding;
+                ChatOpenBinding primitiveSet2 = chatOpenActivity.binding;
                 if (primitiveSet2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
@@ -113,7 +113,7 @@ public final class ChatOpenObserver implements Function1 {
                 result.dispatchTo(sectionAdapter);
                 // Skipped for an empty list, so the position passed is never -1.
                 if (!messages.isEmpty()) {
-                    PrimitiveSet primitiveSet3 = chatOpenActivity2.binding;
+                    ChatOpenBinding primitiveSet3 = chatOpenActivity2.binding;
                     if (primitiveSet3 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;

@@ -11,7 +11,7 @@ import dao.ReceivedMessagesCallable;
 
 import support.ViewCompatHelper;
 
-import layouts.PrimitiveSet;
+import layouts.ChatOpenBinding;
 
 import app.history.ui.SectionAdapter;
 
@@ -54,7 +54,7 @@ import checks.NullChecks;
  */
 public final class ChatOpenActivity extends BaseActivity {
 
-    public PrimitiveSet binding;
+    public ChatOpenBinding binding;
     public SectionAdapter messageAdapter;
 
     @Override
@@ -76,7 +76,7 @@ public final class ChatOpenActivity extends BaseActivity {
                 CustomToolbar toolbar = (CustomToolbar) ByteUtil.findChildViewById(layoutInflated, R.id.toolbar);
                 if (toolbar != null) {
 
-                    this.binding = new PrimitiveSet(rootView, recyclerView, toolbar, 20);
+                    this.binding = new ChatOpenBinding(rootView, recyclerView, toolbar, 20);
                     setContentView(rootView);
 
                     // Insets
