@@ -1,8 +1,9 @@
 package providers;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-
 import app.inject.SingletonComponentImpl;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
 
 import org.sylerio.whatsdeleted.MyApplication;
 
@@ -10,7 +11,7 @@ import org.sylerio.whatsdeleted.MyApplication;
  * Supplies the application's singleton component (kind 8 of a merged supplier). Built in a field
  * initialiser, so it must not touch the context before get().
  */
-public final class SwitchingProvider implements dagger.internal.Provider {
+public final class SwitchingProvider implements Provider {
     public final int kind;
     public final MyApplication application;
 

@@ -1,9 +1,15 @@
 package app.inject;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class ActivityComponentImpl
-  implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-  dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-  dagger.hilt.internal.GeneratedComponent,
+  implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+  ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  GeneratedComponent,
   ui.MainComponent,
   ui.OnBoardingComponent,
   app.ui.ActivityInjector,
@@ -13,7 +19,7 @@ public final class ActivityComponentImpl
   
   public final SingletonComponentImpl singletonComponentImpl;
   
-  public final dagger.internal.Provider factoryProvider;
+  public final Provider factoryProvider;
   
   /**
    * Each activity component builds its own factoryProvider in this constructor.
@@ -21,6 +27,6 @@ public final class ActivityComponentImpl
   public ActivityComponentImpl(SingletonComponentImpl singletonComponent)
   {
     singletonComponentImpl = singletonComponent;
-    factoryProvider = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider());
+    factoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
   }
 }

@@ -6,12 +6,14 @@ import repository.MessageRepository;
 
 import app.messages.cleanup.MessageViewModel;
 
+import dagger.internal.Provider;
+
 /**
  * Builds a new MessageViewModel on each call from the singleton component's repository and
  * preferences-manager providers.
  */
 public final class RepositoryViewModelProvider
-  implements dagger.internal.Provider
+  implements Provider
 {
   public final SingletonComponentImpl singletonComponentImpl;
   

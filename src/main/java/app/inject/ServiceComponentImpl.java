@@ -1,11 +1,14 @@
 package app.inject;
 
+import dagger.hilt.internal.GeneratedComponent;
+import org.sylerio.whatsdeleted.framework.NotificationListener_GeneratedInjector;
+
 /**
  * Keeps only the singleton component and has no service-level bindings.
  */
 public final class ServiceComponentImpl
-  implements dagger.hilt.internal.GeneratedComponent,
-  org.sylerio.whatsdeleted.framework.NotificationListener_GeneratedInjector,
+  implements GeneratedComponent,
+  NotificationListener_GeneratedInjector,
   service.ServiceComponent
 {
   public final SingletonComponentImpl singletonComponentImpl;

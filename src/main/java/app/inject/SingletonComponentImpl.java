@@ -1,12 +1,19 @@
 package app.inject;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class SingletonComponentImpl
-  implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-  dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-  dagger.hilt.internal.GeneratedComponent,
+  implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+  ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+  GeneratedComponent,
   ApplicationInjector
 {
-  public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
+  public final ApplicationContextModule appModule;
   
   /**
    * Field initializers run before the constructor body, so this alias is already set when the
@@ -14,30 +21,30 @@ public final class SingletonComponentImpl
    */
   public final SingletonComponentImpl singletonComponentImpl = this;
   
-  public final dagger.internal.Provider migrationsProvider;
+  public final Provider migrationsProvider;
   
-  public final dagger.internal.Provider databaseProvider;
+  public final Provider databaseProvider;
   
-  public final dagger.internal.Provider daoProvider;
+  public final Provider daoProvider;
   
-  public final dagger.internal.Provider repositoryProvider;
+  public final Provider repositoryProvider;
   
-  public final dagger.internal.Provider preferencesProvider;
+  public final Provider preferencesProvider;
   
-  public final dagger.internal.Provider preferencesDataSourceProvider;
+  public final Provider preferencesDataSourceProvider;
   
   /**
    * Each id must match its branch in SwitchingProvider.get(): 3 migrations, 2 database, 1 DAO, 0
    * repository, 5 preferences, 4 preferences manager.
    */
-  public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule module)
+  public SingletonComponentImpl(ApplicationContextModule module)
   {
     appModule = module;
-    migrationsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 3));
-    databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 2));
-    daoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 1));
-    repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 0));
-    preferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 5));
-    preferencesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 4));
+    migrationsProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 3));
+    databaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 2));
+    daoProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 1));
+    repositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 0));
+    preferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 5));
+    preferencesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponentImpl, 4));
   }
 }

@@ -22,12 +22,15 @@ import androidx.room.migration.Migration;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
+import dagger.internal.Provider;
+import enums.EnumUnboxing;
+
 /**
  * One provider class for every singleton binding. The id chooses the branch, so ids must match
  * those passed in SingletonComponentImpl.
  */
 public final class SwitchingProvider
-  implements dagger.internal.Provider
+  implements Provider
 {
   public final SingletonComponentImpl singletonComponentImpl;
   
@@ -100,7 +103,7 @@ public final class SwitchingProvider
           masterKeyBuilder.keyAlias = "_androidx_security_master_key_";
           // An unsupported scheme throws, and the catch below then falls back to plain
           // preferences.
-          if (enums.EnumUnboxing.ordinal(1) != 0) {
+          if (EnumUnboxing.ordinal(1) != 0) {
             throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
           }
           // Setting the scheme after a key spec conflicts with that spec and throws.

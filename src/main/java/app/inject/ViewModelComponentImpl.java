@@ -5,12 +5,15 @@ import org.sylerio.whatsdeleted.presentation.ui.activities.MainActivity_Generate
 import org.sylerio.whatsdeleted.presentation.ui.activities.OnBoardingActivity_GeneratedInjector;
 import org.sylerio.whatsdeleted.presentation.ui.activities.SplashActivity_GeneratedInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Keeps the singleton and activity components it was built from and adds no bindings of its own.
  */
 public final class ViewModelComponentImpl
-  implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-  dagger.hilt.internal.GeneratedComponent,
+  implements DefaultViewModelFactories.ActivityEntryPoint,
+  GeneratedComponent,
   ChatOpenActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,
   OnBoardingActivity_GeneratedInjector,

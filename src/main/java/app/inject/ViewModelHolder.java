@@ -1,8 +1,11 @@
 package app.inject;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 public final class ViewModelHolder
-  implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-  dagger.hilt.internal.GeneratedComponent
+  implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+  GeneratedComponent
 {
   /**
    * Public and starts out null until something assigns it.
